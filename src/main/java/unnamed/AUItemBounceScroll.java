@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.List;
+
+public class AUItemBounceScroll extends yr{
+	protected AUItemBounceScroll(int i){
+		super(i);
+		bR = 1;
+		bS = 58;
+	}
+
+	@Override
+	public aan a(aan itemStack, xd world, yw player) {
+		player.c(itemStack, this.b(itemStack));
+		return super.a(itemStack, world, player);
+	}
+	
+	public void a(aan stack, xd world, yw player, int timeLeft){
+		int power = b(stack) - timeLeft;
+		if(power > 90) power = 90;
+		world.a(new BDBallBounce( world, player, power));
+		super.a(stack, world, player, timeLeft);
+	}
+	
+	@Override
+	public int b(aan stack)
+	{
+		return 72000;
+	}
+	
+	public void repel(xd worldObj, yw entity){
+        if (entity.aF().a() <= 1 && !entity.aT.d){
+        	return;
+        }
+		entity.aF().a(-1, 0.0f);
+    	
+        double radius = 4;
+        int minX = gk.c(entity.o - radius - 1.0D);
+        
+        int maxX = gk.c(entity.o + radius + 1.0D);
+        int minY = gk.c(entity.p - radius - 1.0D);
+        int maxY = gk.c(entity.p + radius + 1.0D);
+        int minZ = gk.c(entity.q - radius - 1.0D);
+        int maxZ = gk.c(entity.q + radius + 1.0D);
+        List nearby = worldObj.b(entity, wu.b((double)minX, (double)minY, (double)minZ, (double)maxX, (double)maxY, (double)maxZ));
+
+        for (int index = 0; index < nearby.size(); ++index)
+        {
+            nn target = (nn)nearby.get(index);
+            bo push = bo.b(entity.o - target.o, entity.p - target.p, entity.q - target.q);
+            target.r = -push.a;
+            target.s = -push.b;
+            target.t = -push.c;
+
+        }
+    }
+	
+	public int b(int damageValue, int renderPass){
+		return 16776960;
+	}
+	
+	public fo f(aan stack){
+		return fo.b;
+	}
+	
+	public aaq c(aan stack)
+    {
+        return aaq.e;
+    }
+	
+	public String d(aan stack){
+		String localized = (String)mod_adventureItems.lang.get(e());
+		return localized != null ? localized : "Bounce scroll";
+	}
+	//Agregar informacion en el slot
+	public void a(aan stack, List slotInfo)
+    {
+        int x = 0;
+        while(mod_adventureItems.lang.get(e() + x) != null){
+        	slotInfo.add(mod_adventureItems.lang.get(e() + x));
+        	x++;
+        }
+    	super.a(stack, slotInfo);
+    }
+}
