@@ -2,13 +2,13 @@ package unnamed;
 
 public class AUEntityArrow extends BDEntityArrow
 {
-	public AUEntityArrow(xd par1World, acq par2EntityLiving, float par4, int i)
+	public AUEntityArrow(World par1World, EntityLiving par2EntityLiving, float par4, int i)
 	{
 		super(par1World, par2EntityLiving, par4, i);
 		arrowtime = 150;
 		arrowEffect = 2;
 	}
-	public AUEntityArrow(xd world, acq par2EntityLiving, float par4, int i,int effect)
+	public AUEntityArrow(World world, EntityLiving par2EntityLiving, float par4, int i,int effect)
 	{
 		super(world, par2EntityLiving, par4, i);
 		arrowtime = 150;
@@ -17,23 +17,23 @@ public class AUEntityArrow extends BDEntityArrow
 	}
 	
 	int effect = 0;
-protected  void causeExtraDamage(nn entity){
-		if(entity instanceof acq){
+protected  void causeExtraDamage(Entity entity){
+		if(entity instanceof EntityLiving){
 			if(effect == 3){
-				((acq) c).k(2);
+				((EntityLiving) shootingEntity).heal(2);
 			}
 			if(effect == 4 || effect == 8 || effect == 10|| effect == 13){
-				entity.e(10 + (this.T() ? 5 : 0));
+				entity.setFire(10 + (this.isBurning() ? 5 : 0));
 			}
 			if(effect==5){
-				((acq) entity).b(new alg(aad.t.H, arrowtime, arrowEffect));
+				((EntityLiving) entity).addPotionEffect(new PotionEffect(Potion.weakness.id, arrowtime, arrowEffect));
 			}
 			if(effect == 6 || effect == 9|| effect == 14){
-				((acq) entity).b(new alg(aad.u.H, arrowtime, arrowEffect));
+				((EntityLiving) entity).addPotionEffect(new PotionEffect(Potion.poison.id, arrowtime, arrowEffect));
 
 			}
 			if(effect == 7 || effect == 9 || effect == 10|| effect == 12){
-				((acq) entity).b(new alg(aad.d.H, arrowtime, arrowEffect));
+				((EntityLiving) entity).addPotionEffect(new PotionEffect(Potion.moveSlowdown.id, arrowtime, arrowEffect));
 
 			}}
 	}

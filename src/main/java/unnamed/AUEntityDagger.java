@@ -6,8 +6,8 @@ public class AUEntityDagger extends BDEntityArrow
 {
 	boolean returning = false;
 	boolean pushing;
-	nn pushed = null;
-	aan item;
+	Entity pushed = null;
+	ItemStack item;
 	AUItemSoulDagger daga;
 	boolean stopPushing = false;
 	private int xTile;
@@ -18,96 +18,96 @@ public class AUEntityDagger extends BDEntityArrow
 	private int ticksInGround;
 	private int ticksInAir;
 
-	public AUEntityDagger(xd par1World,
-			acq par2EntityLiving, float par4, int i, aan item)
+	public AUEntityDagger(World par1World,
+			EntityLiving par2EntityLiving, float par4, int i, ItemStack item)
 	{
 		super(par1World, par2EntityLiving, par4, i);
 		this.item = item;
-		daga = (AUItemSoulDagger) item.a();
-		c = par2EntityLiving;
+		daga = (AUItemSoulDagger) item.getItem();
+		shootingEntity = par2EntityLiving;
 		damage = i;
-		a(0.5F, 0.5F);
-		c(par2EntityLiving.o, par2EntityLiving.p + (double)par2EntityLiving.I(), par2EntityLiving.q, par2EntityLiving.u, par2EntityLiving.v);
-		o -= (double)(gk.b((u / 180F) * 3.141593F) * 0.16F);
-		p -= 0.10000000149011612D;
-		q -= (double)(gk.a((u / 180F) * 3.141593F) * 0.16F);
-		d(o, p, q);
-		H = 0.0F;
-		r = (-gk.a((u / 180F) * 3.141593F) * gk.b((v / 180F) * 3.141593F)) * par4;
-		t = (gk.b((u / 180F) * 3.141593F) * gk.b((v / 180F) * 3.141593F)) * par4;
-		s = -gk.a((v / 180F) * 3.141593F) * par4;
-		a(r, s, t, par4, 1.0F);
+		setSize(0.5F, 0.5F);
+		setLocationAndAngles(par2EntityLiving.posX, par2EntityLiving.posY + (double)par2EntityLiving.getEyeHeight(), par2EntityLiving.posZ, par2EntityLiving.rotationYaw, par2EntityLiving.rotationPitch);
+		posX -= (double)(MathHelper.cos((rotationYaw / 180F) * 3.141593F) * 0.16F);
+		posY -= 0.10000000149011612D;
+		posZ -= (double)(MathHelper.sin((rotationYaw / 180F) * 3.141593F) * 0.16F);
+		setPosition(posX, posY, posZ);
+		yOffset = 0.0F;
+		motionX = (-MathHelper.sin((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F)) * par4;
+		motionZ = (MathHelper.cos((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F)) * par4;
+		motionY = -MathHelper.sin((rotationPitch / 180F) * 3.141593F) * par4;
+		setArrowHeading(motionX, motionY, motionZ, par4, 1.0F);
 	}
 	private int knockBack = 0;
 	int damage;
-	public void J_()
+	public void onUpdate()
 	{
-		if(c.V() &&(daga.data.getItemSpecial(daga.weaponIndex)>=4)){
-			z=false;
+		if(shootingEntity.isSneaking() &&(daga.data.getItemSpecial(daga.weaponIndex)>=4)){
+			onGround=false;
 		}
-		if(ticksInAir>10 && !z && daga.data.getItemSpecial(daga.weaponIndex)>=3){
-			double f3 = o - c.o;
-			double f4 = p - c.p;
-			double f5 = q - c.q;
-			bo direction = bo.b(f3, f4, f5).c();
-			r = -direction.a;
-			t = -direction.c;
-			s = -direction.b;
-			S = true;
+		if(ticksInAir>10 && !onGround && daga.data.getItemSpecial(daga.weaponIndex)>=3){
+			double f3 = posX - shootingEntity.posX;
+			double f4 = posY - shootingEntity.posY;
+			double f5 = posZ - shootingEntity.posZ;
+			Vec3D direction = Vec3D.createVector(f3, f4, f5).normalize();
+			motionX = -direction.xCoord;
+			motionZ = -direction.zCoord;
+			motionY = -direction.yCoord;
+			noClip = true;
 		}
-		if (x == 0.0F && w == 0.0F)
+		if (prevRotationPitch == 0.0F && prevRotationYaw == 0.0F)
 		{
-			float f = gk.a(r * r + t * t);
-			w = u = (float)((Math.atan2(r, t) * 180D) / 3.1415927410125732D);
-			x = v = (float)((Math.atan2(s, f) * 180D) / 3.1415927410125732D);
+			float f = MathHelper.sqrt_double(motionX * motionX + motionZ * motionZ);
+			prevRotationYaw = rotationYaw = (float)((Math.atan2(motionX, motionZ) * 180D) / 3.1415927410125732D);
+			prevRotationPitch = rotationPitch = (float)((Math.atan2(motionY, f) * 180D) / 3.1415927410125732D);
 		}
-		int i = k.a(xTile, yTile, zTile);
+		int i = worldObj.getBlockId(xTile, yTile, zTile);
 
 		if (i > 0)
 		{
-			pb.m[i].a(k, xTile, yTile, zTile);
-			wu axisalignedbb = pb.m[i].c(k, xTile, yTile, zTile);
+			Block.blocksList[i].setBlockBoundsBasedOnState(worldObj, xTile, yTile, zTile);
+			AxisAlignedBB axisalignedbb = Block.blocksList[i].getCollisionBoundingBoxFromPool(worldObj, xTile, yTile, zTile);
 
-			if (axisalignedbb != null && axisalignedbb.a(bo.b(o, p, q)))
+			if (axisalignedbb != null && axisalignedbb.isVecInside(Vec3D.createVector(posX, posY, posZ)))
 			{
-				z = true;
+				onGround = true;
 			}
 		}
 
-		if (b > 0)
+		if (arrowShake > 0)
 		{
-			b--;
+			arrowShake--;
 		}
 		ticksInAir++;
-		bo vec3d = bo.b(o, p, q);
-		bo vec3d1 = bo.b(o + r, p + s, q + t);
-		pl movingobjectposition = k.a(vec3d, vec3d1, false,true);
-		vec3d = bo.b(o, p, q);
-		vec3d1 = bo.b(o + r, p + s, q + t);
+		Vec3D vec3d = Vec3D.createVector(posX, posY, posZ);
+		Vec3D vec3d1 = Vec3D.createVector(posX + motionX, posY + motionY, posZ + motionZ);
+		MovingObjectPosition movingobjectposition = worldObj.rayTraceBlocks_do_do(vec3d, vec3d1, false,true);
+		vec3d = Vec3D.createVector(posX, posY, posZ);
+		vec3d1 = Vec3D.createVector(posX + motionX, posY + motionY, posZ + motionZ);
 		if (movingobjectposition != null)
 		{
-			vec3d1 = bo.b(movingobjectposition.f.a, movingobjectposition.f.b, movingobjectposition.f.c);
+			vec3d1 = Vec3D.createVector(movingobjectposition.hitVec.xCoord, movingobjectposition.hitVec.yCoord, movingobjectposition.hitVec.zCoord);
 		}
-		nn entity = null;
-		List list = k.b(this, y.a(r, s, t).b(1.0D, 1.0D, 1.0D));
+		Entity entity = null;
+		List list = worldObj.getEntitiesWithinAABBExcludingEntity(this, boundingBox.addCoord(motionX, motionY, motionZ).expand(1.0D, 1.0D, 1.0D));
 		double d = 0.0D;
 		for (int j = 0; j < list.size(); j++)
 		{
-			nn entity1 = (nn)list.get(j);
+			Entity entity1 = (Entity)list.get(j);
 
-			if (!entity1.l_() || entity1 == c && ticksInAir < 5)
+			if (!entity1.canBeCollidedWith() || entity1 == shootingEntity && ticksInAir < 5)
 			{
 				continue;
 			}
 			float f1 = 0.3F;
-			wu axisalignedbb1 = entity1.y.b(f1, f1, f1);
-			pl movingobjectposition1 = axisalignedbb1.a(vec3d, vec3d1);
+			AxisAlignedBB axisalignedbb1 = entity1.boundingBox.expand(f1, f1, f1);
+			MovingObjectPosition movingobjectposition1 = axisalignedbb1.calculateIntercept(vec3d, vec3d1);
 
 			if (movingobjectposition1 == null)
 			{
 				continue;
 			}
-			double d1 = vec3d.d(movingobjectposition1.f);
+			double d1 = vec3d.distanceTo(movingobjectposition1.hitVec);
 
 			if (d1 < d || d == 0.0D)
 			{
@@ -118,101 +118,101 @@ public class AUEntityDagger extends BDEntityArrow
 
 		if (entity != null)
 		{
-			movingobjectposition = new pl(entity);
+			movingobjectposition = new MovingObjectPosition(entity);
 		}
 		if (movingobjectposition != null)
 		{
-			if (movingobjectposition.g != null && movingobjectposition.g != c)
+			if (movingobjectposition.entityHit != null && movingobjectposition.entityHit != shootingEntity)
 			{
-				gk.a(r * r + s * s + t * t);
-				md damagesource = null;
+				MathHelper.sqrt_double(motionX * motionX + motionY * motionY + motionZ * motionZ);
+				DamageSource damagesource = null;
 
-				if (c == null)
+				if (shootingEntity == null)
 				{
-					damagesource = md.a(this, this);
+					damagesource = DamageSource.causeArrowDamage(this, this);
 				}
 				else
 				{
-					damagesource = md.a(this, c);
+					damagesource = DamageSource.causeArrowDamage(this, shootingEntity);
 				}
-				if(T()){
-					movingobjectposition.g.e(5);
+				if(isBurning()){
+					movingobjectposition.entityHit.setFire(5);
 				}
-				if (movingobjectposition.g.a(damagesource, damage))
+				if (movingobjectposition.entityHit.attackEntityFrom(damagesource, damage))
 				{
-					if (movingobjectposition.g instanceof acq) {
-						causeExtraDamage(movingobjectposition.g);
-						((acq) movingobjectposition.g).bQ++;
-						movingobjectposition.g.r *= 0.10000000149011612D;
-						movingobjectposition.g.t *= 0.10000000149011612D;
+					if (movingobjectposition.entityHit instanceof EntityLiving) {
+						causeExtraDamage(movingobjectposition.entityHit);
+						((EntityLiving) movingobjectposition.entityHit).arrowHitTempCounter++;
+						movingobjectposition.entityHit.motionX *= 0.10000000149011612D;
+						movingobjectposition.entityHit.motionZ *= 0.10000000149011612D;
 					}
 
-					k.a(this, "random.bowhit", 1.0F, 1.2F / (U.nextFloat() * 0.2F + 0.9F));
+					worldObj.playSoundAtEntity(this, "random.bowhit", 1.0F, 1.2F / (rand.nextFloat() * 0.2F + 0.9F));
 
 				}
 			}
 			else
 			{
 
-				xTile = movingobjectposition.b;
-				yTile = movingobjectposition.c;
-				zTile = movingobjectposition.d;
-				inTile = k.a(xTile, yTile, zTile);
-				inData = k.e(xTile, yTile, zTile);
-				r = (float)(movingobjectposition.f.a - o);
-				s = (float)(movingobjectposition.f.b - p);
-				t = (float)(movingobjectposition.f.c - q);
-				float f6 = gk.a(r * r + s * s + t * t);
-				o -= (r / f6) * 0.05000000074505806D;
-				p -= (s / f6) * 0.05000000074505806D;
-				q -= (t / f6) * 0.05000000074505806D;
-				z = true;
-				b = 7;
-				this.d=false;
+				xTile = movingobjectposition.blockX;
+				yTile = movingobjectposition.blockY;
+				zTile = movingobjectposition.blockZ;
+				inTile = worldObj.getBlockId(xTile, yTile, zTile);
+				inData = worldObj.getBlockMetadata(xTile, yTile, zTile);
+				motionX = (float)(movingobjectposition.hitVec.xCoord - posX);
+				motionY = (float)(movingobjectposition.hitVec.yCoord - posY);
+				motionZ = (float)(movingobjectposition.hitVec.zCoord - posZ);
+				float f6 = MathHelper.sqrt_double(motionX * motionX + motionY * motionY + motionZ * motionZ);
+				posX -= (motionX / f6) * 0.05000000074505806D;
+				posY -= (motionY / f6) * 0.05000000074505806D;
+				posZ -= (motionZ / f6) * 0.05000000074505806D;
+				onGround = true;
+				arrowShake = 7;
+				this.arrowCritical=false;
 			}
 		}
 
-		if (this.d)
+		if (this.arrowCritical)
 		{
 			for (int step = 0; step < 4; step++)
 			{
-				k.a("crit", o + (r * (double)step) / 4D, p + (s * (double)step) / 4D, q + (t * (double)step) / 4D, -r, -s + 0.2D, -t);
+				worldObj.spawnParticle("crit", posX + (motionX * (double)step) / 4D, posY + (motionY * (double)step) / 4D, posZ + (motionZ * (double)step) / 4D, -motionX, -motionY + 0.2D, -motionZ);
 			}
 		}
-		o += r;
-		p += s;
-		q += t;
-		float f7 = gk.a(r * r + t * t);
-		u = (float)((Math.atan2(r, t) * 180D) / 3.1415927410125732D);
+		posX += motionX;
+		posY += motionY;
+		posZ += motionZ;
+		float f7 = MathHelper.sqrt_double(motionX * motionX + motionZ * motionZ);
+		rotationYaw = (float)((Math.atan2(motionX, motionZ) * 180D) / 3.1415927410125732D);
 
-		for (v = (float)((Math.atan2(s, f7) * 180D) / 3.1415927410125732D); v - x < -180F; x -= 360F) { }
+		for (rotationPitch = (float)((Math.atan2(motionY, f7) * 180D) / 3.1415927410125732D); rotationPitch - prevRotationPitch < -180F; prevRotationPitch -= 360F) { }
 
-		for (; v - x >= 180F; x += 360F) { }
+		for (; rotationPitch - prevRotationPitch >= 180F; prevRotationPitch += 360F) { }
 
-		for (; u - w < -180F; w -= 360F) { }
+		for (; rotationYaw - prevRotationYaw < -180F; prevRotationYaw -= 360F) { }
 
-		for (; u - w >= 180F; w += 360F) { }
+		for (; rotationYaw - prevRotationYaw >= 180F; prevRotationYaw += 360F) { }
 
-		v = x + (v - x) * 0.2F;
-		u = w + (u - w) * 0.2F;
+		rotationPitch = prevRotationPitch + (rotationPitch - prevRotationPitch) * 0.2F;
+		rotationYaw = prevRotationYaw + (rotationYaw - prevRotationYaw) * 0.2F;
 		float f8 = 0.99F;
 
-		if (H())
+		if (isInWater())
 		{
 			for (int l = 0; l < 4; l++)
 			{
 				float f10 = 0.25F;
-				k.a("bubble", o - r * (double)f10, p - s * (double)f10, q - t * (double)f10, r, s, t);
+				worldObj.spawnParticle("bubble", posX - motionX * (double)f10, posY - motionY * (double)f10, posZ - motionZ * (double)f10, motionX, motionY, motionZ);
 			}
 
 			f8 = 0.8F;
 		}
 			if(daga.data.getItemSpecial(daga.weaponIndex)<3)
-			s -= 0.05;
-		r *= f8;
-		s *= f8;
-		t *= f8;
-		d(o, p, q);
+			motionY -= 0.05;
+		motionX *= f8;
+		motionY *= f8;
+		motionZ *= f8;
+		setPosition(posX, posY, posZ);
 	}
 	@Override
 	public void setKnockBack(int par1)
@@ -224,47 +224,47 @@ public class AUEntityDagger extends BDEntityArrow
 		damage = (int)((double)damage + par1);
 	}
 
-	protected void causeExtraDamage(nn entity){
+	protected void causeExtraDamage(Entity entity){
 		if(daga.data.getEnchants(daga.weaponIndex)[1]>0){
-			entity.a(new fl("fire", c), daga.data.getEnchants(daga.weaponIndex)[1]);
-			entity.e(daga.data.getEnchants(daga.weaponIndex)[1]*15);
+			entity.attackEntityFrom(new EntityDamageSource("fire", shootingEntity), daga.data.getEnchants(daga.weaponIndex)[1]);
+			entity.setFire(daga.data.getEnchants(daga.weaponIndex)[1]*15);
 		}
 
 		if(daga.data.getEnchants(daga.weaponIndex)[0]>0){
-			entity.a(new fl("magic", c), daga.data.getEnchants(daga.weaponIndex)[0]*U.nextInt(4));
+			entity.attackEntityFrom(new EntityDamageSource("magic", shootingEntity), daga.data.getEnchants(daga.weaponIndex)[0]*rand.nextInt(4));
 			for(int particle = 5; particle > 0; --particle)
 			{
-				k.a("magicCrit", o + U.nextFloat() - 0.5, p + 0.5, q + U.nextFloat() - 0.5, 1.0D, 1.0D, 1.0D);
+				worldObj.spawnParticle("magicCrit", posX + rand.nextFloat() - 0.5, posY + 0.5, posZ + rand.nextFloat() - 0.5, 1.0D, 1.0D, 1.0D);
 			}		}
-		if(entity instanceof acq && daga.data.getItemSpecial(daga.weaponIndex)>3){
-			((acq) entity).b(new alg(aad.d.H, 5, 50));
+		if(entity instanceof EntityLiving && daga.data.getItemSpecial(daga.weaponIndex)>3){
+			((EntityLiving) entity).addPotionEffect(new PotionEffect(Potion.moveSlowdown.id, 5, 50));
 		}
 		if(daga.data.getItemSpecial(daga.weaponIndex)<2){
-			r *= -0.10000000149011612D;
-			s *= -0.10000000149011612D;
-			t *= -0.10000000149011612D;
-			u += 180.0F;
-			w += 180.0F;
+			motionX *= -0.10000000149011612D;
+			motionY *= -0.10000000149011612D;
+			motionZ *= -0.10000000149011612D;
+			rotationYaw += 180.0F;
+			prevRotationYaw += 180.0F;
 			ticksInAir = 5;
 		}
 	}
 	@Override
-	public void a(yw par1EntityPlayer)
+	public void onCollideWithPlayer(EntityPlayer par1EntityPlayer)
 	{
-		super.a(par1EntityPlayer);
-		if (! z && ticksInAir <= 2 )
+		super.onCollideWithPlayer(par1EntityPlayer);
+		if (! onGround && ticksInAir <= 2 )
 		{
 			return;
 		}
 
-		if (par1EntityPlayer.ap.b() == null  ){
-			par1EntityPlayer.ap.a(par1EntityPlayer.ap.c, item);
-			A();
+		if (par1EntityPlayer.inventory.getCurrentItem() == null  ){
+			par1EntityPlayer.inventory.setInventorySlotContents(par1EntityPlayer.inventory.currentItem, item);
+			setDead();
 		}else{
-			if(!par1EntityPlayer.ap.a(item)){
-				k.a(new fq(k, o, p, q, item));
+			if(!par1EntityPlayer.inventory.addItemStackToInventory(item)){
+				worldObj.spawnEntityInWorld(new EntityItem(worldObj, posX, posY, posZ, item));
 			}
-			A();
+			setDead();
 		}
 	}
 

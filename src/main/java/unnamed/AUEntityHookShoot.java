@@ -4,61 +4,61 @@ public class AUEntityHookShoot extends BDBaseBall
 {
 	boolean returning = false;
 	boolean pushing;
-	nn pushed = null;
-	aan item;
+	Entity pushed = null;
+	ItemStack item;
 	boolean sticky;
 	boolean stopPushing = false;
 	boolean inWall = false;
 
-	public AUEntityHookShoot(xd par1World,
-			acq par2EntityLiving, float par4, aan item, boolean stick)
+	public AUEntityHookShoot(World par1World,
+			EntityLiving par2EntityLiving, float par4, ItemStack item, boolean stick)
 	{
 		super(par1World, par2EntityLiving);
 		this.item = item;
 		sticky = stick;
 		rebotable = false;
 		shootingEntity = par2EntityLiving;
-		a(0.5F, 0.5F);
-		c(par2EntityLiving.o, par2EntityLiving.p + (double)par2EntityLiving.I(), par2EntityLiving.q, par2EntityLiving.u, par2EntityLiving.v);
-		o -= (double)(gk.b((u / 180F) * 3.141593F) * 0.16F);
-		p -= 0.10000000149011612D;
-		q -= (double)(gk.a((u / 180F) * 3.141593F) * 0.16F);
-		d(o, p, q);
-		H = 0.0F;
-		r = (-gk.a((u / 180F) * 3.141593F) * gk.b((v / 180F) * 3.141593F)) * par4;
-		t = (gk.b((u / 180F) * 3.141593F) * gk.b((v / 180F) * 3.141593F)) * par4;
-		s = -gk.a((v / 180F) * 3.141593F) * par4;
-		setArrowHeading(r, s, t, 1.5F, 1.0F);
+		setSize(0.5F, 0.5F);
+		setLocationAndAngles(par2EntityLiving.posX, par2EntityLiving.posY + (double)par2EntityLiving.getEyeHeight(), par2EntityLiving.posZ, par2EntityLiving.rotationYaw, par2EntityLiving.rotationPitch);
+		posX -= (double)(MathHelper.cos((rotationYaw / 180F) * 3.141593F) * 0.16F);
+		posY -= 0.10000000149011612D;
+		posZ -= (double)(MathHelper.sin((rotationYaw / 180F) * 3.141593F) * 0.16F);
+		setPosition(posX, posY, posZ);
+		yOffset = 0.0F;
+		motionX = (-MathHelper.sin((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F)) * par4;
+		motionZ = (MathHelper.cos((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F)) * par4;
+		motionY = -MathHelper.sin((rotationPitch / 180F) * 3.141593F) * par4;
+		setArrowHeading(motionX, motionY, motionZ, 1.5F, 1.0F);
 	}
 
 	public void setArrowHeading(double d, double d1, double d2, float f, float f1)
 	{
-		float f2 = gk.a(d * d + d1 * d1 + d2 * d2);
+		float f2 = MathHelper.sqrt_double(d * d + d1 * d1 + d2 * d2);
 		d /= f2;
 		d1 /= f2;
 		d2 /= f2;
 		d *= f;
 		d1 *= f;
 		d2 *= f;
-		float f3 = gk.a(d * d + d2 * d2);
-		w = u = (float)((Math.atan2(d, d2) * 180D) / 3.1415927410125732D);
-		x = v = (float)((Math.atan2(d1, f3) * 180D) / 3.1415927410125732D);
+		float f3 = MathHelper.sqrt_double(d * d + d2 * d2);
+		prevRotationYaw = rotationYaw = (float)((Math.atan2(d, d2) * 180D) / 3.1415927410125732D);
+		prevRotationPitch = rotationPitch = (float)((Math.atan2(d1, f3) * 180D) / 3.1415927410125732D);
 	}
 
-	protected void func_40071_a(pl par1MovingObjectPosition)
+	protected void func_40071_a(MovingObjectPosition par1MovingObjectPosition)
 	{
-		if (par1MovingObjectPosition.g != null)
+		if (par1MovingObjectPosition.entityHit != null)
 		{
-			pushed = par1MovingObjectPosition.g;
+			pushed = par1MovingObjectPosition.entityHit;
 			returning = true;
-			par1MovingObjectPosition.g.h(this);
+			par1MovingObjectPosition.entityHit.mountEntity(this);
 		}
 		else
 		{
-			int j = par1MovingObjectPosition.b;
-			int k = par1MovingObjectPosition.c;
-			int l = par1MovingObjectPosition.d;
-			switch (par1MovingObjectPosition.e)
+			int j = par1MovingObjectPosition.blockX;
+			int k = par1MovingObjectPosition.blockY;
+			int l = par1MovingObjectPosition.blockZ;
+			switch (par1MovingObjectPosition.sideHit)
 			{
 			case 0:
 				k--;
@@ -84,12 +84,12 @@ public class AUEntityHookShoot extends BDBaseBall
 				j++;
 				break;
 			}
-			if (this.k.i(j, k, l))
+			if (this.worldObj.isAirBlock(j, k, l))
 			{
 				pushing = true;
-				r = 0;
-				s = 0;
-				t = 0;
+				motionX = 0;
+				motionY = 0;
+				motionZ = 0;
 			}
 			else
 			{
@@ -99,106 +99,106 @@ public class AUEntityHookShoot extends BDBaseBall
 	}
 
 	@Override
-	public void a(yw par1EntityPlayer)
+	public void onCollideWithPlayer(EntityPlayer par1EntityPlayer)
 	{
-		super.a(par1EntityPlayer);
+		super.onCollideWithPlayer(par1EntityPlayer);
 		if ((returning || pushing) && par1EntityPlayer == shootingEntity)
 		{
-			par1EntityPlayer.M = 0.0F;
+			par1EntityPlayer.fallDistance = 0.0F;
 			if (sticky && pushing)
 			{
-				item.b(item.i() - item.i()%2);
+				item.setItemDamage(item.getItemDamage() - item.getItemDamage()%2);
 				stopPushing  = true;
 				inWall = true;
 			}
 			else
 			{
-				item.b(item.i() - item.i()%2);
-				A();
+				item.setItemDamage(item.getItemDamage() - item.getItemDamage()%2);
+				setDead();
 			}
 		}
 	}
 
 	@Override
-	public void J_()
+	public void onUpdate()
 	{
-		super.J_();
+		super.onUpdate();
 		if (item == null)
 		{
-			A();
+			setDead();
 		}
-		yw player = (yw)shootingEntity;
-		if (player.av() != item && !inWall)
+		EntityPlayer player = (EntityPlayer)shootingEntity;
+		if (player.getCurrentEquippedItem() != item && !inWall)
 		{
-			item.b(item.i() - item.i()%2);
-			A();
+			item.setItemDamage(item.getItemDamage() - item.getItemDamage()%2);
+			setDead();
 		}
 		if (!pushing && !returning)
 		{
-			if (Math.abs(r) <= 0.1 && Math.abs(s) <= 0.1 && Math.abs(t) <= 0.2)
+			if (Math.abs(motionX) <= 0.1 && Math.abs(motionY) <= 0.1 && Math.abs(motionZ) <= 0.2)
 			{
 				returning = true;
 			}
 		}
 		if (returning)
 		{
-			double d = o - shootingEntity.o;
-			double d1 = p - shootingEntity.p;
-			double d2 = q - shootingEntity.q;
-			bo direction = bo.b(d, d1, d2).c();
-			r =- direction.a;
-			t =- direction.c;
-			s =- direction.b;
-			if (pushed != null && pushed != i)
+			double d = posX - shootingEntity.posX;
+			double d1 = posY - shootingEntity.posY;
+			double d2 = posZ - shootingEntity.posZ;
+			Vec3D direction = Vec3D.createVector(d, d1, d2).normalize();
+			motionX =- direction.xCoord;
+			motionZ =- direction.zCoord;
+			motionY =- direction.yCoord;
+			if (pushed != null && pushed != riddenByEntity)
 			{
-				pushed.h(this);
+				pushed.mountEntity(this);
 			}
 		}
 		if (pushing)
 		{
 			if (!stopPushing)
 			{
-				double d = o - shootingEntity.o;
-				double d1 = p - shootingEntity.p;
-				double d2 = q - shootingEntity.q;
+				double d = posX - shootingEntity.posX;
+				double d1 = posY - shootingEntity.posY;
+				double d2 = posZ - shootingEntity.posZ;
 				float yaww = (float)Math.atan2(d, d2);
 				float pitchh = (float)Math.atan2(d1, d2);
-				float dx = gk.a(yaww);
-				float dz = gk.b(yaww);
+				float dx = MathHelper.sin(yaww);
+				float dz = MathHelper.cos(yaww);
 				float dy = 0;
-				float f = shootingEntity.R;
-				if (!shootingEntity.ch)
+				float f = shootingEntity.stepHeight;
+				if (!shootingEntity.isJumping)
 				{
-					dy = gk.a(pitchh);
+					dy = MathHelper.sin(pitchh);
 				}
 				else
 				{
-					shootingEntity.R = 5.0F;
+					shootingEntity.stepHeight = 5.0F;
 				}
-				shootingEntity.b(dx, dy, dz);
-				shootingEntity.R = f;
+				shootingEntity.moveEntity(dx, dy, dz);
+				shootingEntity.stepHeight = f;
 			}
-			if (shootingEntity.V())
+			if (shootingEntity.isSneaking())
 			{
-				A();
-				item.b(item.i() - item.i()%2);
+				setDead();
+				item.setItemDamage(item.getItemDamage() - item.getItemDamage()%2);
 			}
-			if (!shootingEntity.ch)
+			if (!shootingEntity.isJumping)
 			{
-				shootingEntity.s = 0;
+				shootingEntity.motionY = 0;
 			}
 			stopPushing  = false;
 		}
 	}
 
-	public double l()
+	public double getMountedYOffset()
 	{
-		return U.nextDouble();
+		return rand.nextDouble();
 	}
 
-	public void i_()
+	public void updateRiderPosition()
 	{
-		i.d(o, p - 1.0 + i.P(), q);
+		riddenByEntity.setPosition(posX, posY - 1.0 + riddenByEntity.getYOffset(), posZ);
 	}
 
 }

@@ -1,47 +1,47 @@
 package unnamed;
 
-public class AUEntityPunchingPig extends acq
+public class AUEntityPunchingPig extends EntityLiving
 {
 
-	public AUEntityPunchingPig(xd world)
+	public AUEntityPunchingPig(World world)
 	{
 		super(world);
-		a(1.0F, 2.0F);
-		bm="/mob/pigman.png";
+		setSize(1.0F, 2.0F);
+		texture="/mob/pigman.png";
 	}
 
 	@Override
-	public int d()
+	public int getMaxHealth()
 	{
 		return 1;
 	}
-	public boolean d_(){
+	public boolean canBePushed(){
 		return false;
 	}
 
 	@Override
-	public void J_()
+	public void onUpdate()
 	{
-		super.J_();
+		super.onUpdate();
 
 	}
 
 	@Override
-	public boolean a(md damagesource, int i)
+	public boolean attackEntityFrom(DamageSource damagesource, int i)
 	{
-		ModLoader.getMinecraftInstance().w.a(i + " of " + damagesource.n + " damage");
+		ModLoader.getMinecraftInstance().ingameGUI.addChatMessage(i + " of " + damagesource.damageType + " damage");
 		return false;
 	}
 
-	protected void c(md damagesource, int i)
+	protected void damageEntity(DamageSource damagesource, int i)
 	{
 
 
 	}
 
 	@Override
-	public boolean c(yw entityplayer)
+	public boolean interact(EntityPlayer entityplayer)
 	{
-		return super.c(entityplayer);
+		return super.interact(entityplayer);
 	}
 }

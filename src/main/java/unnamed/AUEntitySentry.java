@@ -1,85 +1,85 @@
 package unnamed;
 
-public class AUEntitySentry extends acq
+public class AUEntitySentry extends EntityLiving
 { 	
 	int age = 0;
 	int lvl = 0;
-	public AUEntitySentry(xd world)
+	public AUEntitySentry(World world)
 	{
 		super(world);
-		a(1.0F, 0.7F);
+		setSize(1.0F, 0.7F);
 
-		bT.a(1, new sf(this, 0.0F, 1, 60));
-		bT.a(2, new ob(this, yy.class, 8F));
-		bU.a(1, new zy(this, false));
-		bU.a(2, new amf(this, yy.class, 16F, 0, true));
+		tasks.addTask(1, new EntityAIArrowAttack(this, 0.0F, 1, 60));
+		tasks.addTask(2, new EntityAIWatchClosest(this, EntityMob.class, 8F));
+		targetTasks.addTask(1, new EntityAIHurtByTarget(this, false));
+		targetTasks.addTask(2, new EntityAINearestAttackableTarget(this, EntityMob.class, 16F, 0, true));
 
 	}
-	public AUEntitySentry(xd world,int lvl)
+	public AUEntitySentry(World world,int lvl)
 	{
 		super(world);
-		a(1.0F, 0.7F);
+		setSize(1.0F, 0.7F);
 
-		bT.a(1, new sf(this, 0.0F, 1, 60));
-		bT.a(2, new ob(this, yy.class, 8F));
-		bU.a(1, new zy(this, false));
-		bU.a(2, new amf(this, yy.class, 16F, 0, true));
+		tasks.addTask(1, new EntityAIArrowAttack(this, 0.0F, 1, 60));
+		tasks.addTask(2, new EntityAIWatchClosest(this, EntityMob.class, 8F));
+		targetTasks.addTask(1, new EntityAIHurtByTarget(this, false));
+		targetTasks.addTask(2, new EntityAINearestAttackableTarget(this, EntityMob.class, 16F, 0, true));
 
 		this.lvl = lvl;
 	}
 
 	@Override
-	public int d()
+	public int getMaxHealth()
 	{
 		return 15;
 	}
 
 	@Override
-	public void J_()
+	public void onUpdate()
 	{
 		age++;
 		if(lvl == 0 &&age>600){
-			A();
+			setDead();
 		}
 		for(int puff = 0; puff < 5; ++puff)
 		{
-			k.a("cloud", o + (double)(U.nextFloat() ) - 0.5D, p, q + (double)(U.nextFloat() )- 0.5D, 0.0D, 0.0D, 0.0D);
+			worldObj.spawnParticle("cloud", posX + (double)(rand.nextFloat() ) - 0.5D, posY, posZ + (double)(rand.nextFloat() )- 0.5D, 0.0D, 0.0D, 0.0D);
 		}
-		super.J_();
+		super.onUpdate();
 	}
 
-	protected boolean b_()
+	protected boolean isAIEnabled()
 	{
 		return true;
 	}
 
-	public wu b(nn entity)
+	public AxisAlignedBB getCollisionBox(Entity entity)
 	{
-		return entity.y;
+		return entity.boundingBox;
 	}
 
-	public wu f_()
+	public AxisAlignedBB getBoundingBox()
 	{
-		return y;
+		return boundingBox;
 	}
 
-	public boolean d_()
+	public boolean canBePushed()
 	{
 		return false;
 	}
 	
 	@Override
-	public void b(ady nbttagcompound)
+	public void writeEntityToNBT(NBTTagCompound nbttagcompound)
     {
-        super.b(nbttagcompound);
-		nbttagcompound.a("lvl",lvl);
+        super.writeEntityToNBT(nbttagcompound);
+		nbttagcompound.setInteger("lvl",lvl);
 
     }
 
     @Override
-    public void a(ady nbttagcompound)
+    public void readEntityFromNBT(NBTTagCompound nbttagcompound)
     {
-        super.a(nbttagcompound);
-		lvl = nbttagcompound.f("lvl");
+        super.readEntityFromNBT(nbttagcompound);
+		lvl = nbttagcompound.getInteger("lvl");
     }
 }

@@ -2,84 +2,84 @@ package unnamed;
 
 import java.util.List;
 
-public class AUItemBounceScroll extends yr{
+public class AUItemBounceScroll extends Item{
 	protected AUItemBounceScroll(int i){
 		super(i);
-		bR = 1;
-		bS = 58;
+		maxStackSize = 1;
+		iconIndex = 58;
 	}
 
 	@Override
-	public aan a(aan itemStack, xd world, yw player) {
-		player.c(itemStack, this.b(itemStack));
-		return super.a(itemStack, world, player);
+	public ItemStack onItemRightClick(ItemStack itemStack, World world, EntityPlayer player) {
+		player.setItemInUse(itemStack, this.getMaxItemUseDuration(itemStack));
+		return super.onItemRightClick(itemStack, world, player);
 	}
 	
-	public void a(aan stack, xd world, yw player, int timeLeft){
-		int power = b(stack) - timeLeft;
+	public void onPlayerStoppedUsing(ItemStack stack, World world, EntityPlayer player, int timeLeft){
+		int power = getMaxItemUseDuration(stack) - timeLeft;
 		if(power > 90) power = 90;
-		world.a(new BDBallBounce( world, player, power));
-		super.a(stack, world, player, timeLeft);
+		world.spawnEntityInWorld(new BDBallBounce( world, player, power));
+		super.onPlayerStoppedUsing(stack, world, player, timeLeft);
 	}
 	
 	@Override
-	public int b(aan stack)
+	public int getMaxItemUseDuration(ItemStack stack)
 	{
 		return 72000;
 	}
 	
-	public void repel(xd worldObj, yw entity){
-        if (entity.aF().a() <= 1 && !entity.aT.d){
+	public void repel(World worldObj, EntityPlayer entity){
+        if (entity.getFoodStats().getFoodLevel() <= 1 && !entity.capabilities.isCreativeMode){
         	return;
         }
-		entity.aF().a(-1, 0.0f);
+		entity.getFoodStats().addStats(-1, 0.0f);
     	
         double radius = 4;
-        int minX = gk.c(entity.o - radius - 1.0D);
+        int minX = MathHelper.floor_double(entity.posX - radius - 1.0D);
         
-        int maxX = gk.c(entity.o + radius + 1.0D);
-        int minY = gk.c(entity.p - radius - 1.0D);
-        int maxY = gk.c(entity.p + radius + 1.0D);
-        int minZ = gk.c(entity.q - radius - 1.0D);
-        int maxZ = gk.c(entity.q + radius + 1.0D);
-        List nearby = worldObj.b(entity, wu.b((double)minX, (double)minY, (double)minZ, (double)maxX, (double)maxY, (double)maxZ));
+        int maxX = MathHelper.floor_double(entity.posX + radius + 1.0D);
+        int minY = MathHelper.floor_double(entity.posY - radius - 1.0D);
+        int maxY = MathHelper.floor_double(entity.posY + radius + 1.0D);
+        int minZ = MathHelper.floor_double(entity.posZ - radius - 1.0D);
+        int maxZ = MathHelper.floor_double(entity.posZ + radius + 1.0D);
+        List nearby = worldObj.getEntitiesWithinAABBExcludingEntity(entity, AxisAlignedBB.getBoundingBoxFromPool((double)minX, (double)minY, (double)minZ, (double)maxX, (double)maxY, (double)maxZ));
 
         for (int index = 0; index < nearby.size(); ++index)
         {
-            nn target = (nn)nearby.get(index);
-            bo push = bo.b(entity.o - target.o, entity.p - target.p, entity.q - target.q);
-            target.r = -push.a;
-            target.s = -push.b;
-            target.t = -push.c;
+            Entity target = (Entity)nearby.get(index);
+            Vec3D push = Vec3D.createVector(entity.posX - target.posX, entity.posY - target.posY, entity.posZ - target.posZ);
+            target.motionX = -push.xCoord;
+            target.motionY = -push.yCoord;
+            target.motionZ = -push.zCoord;
 
         }
     }
 	
-	public int b(int damageValue, int renderPass){
+	public int getColorFromDamage(int damageValue, int renderPass){
 		return 16776960;
 	}
 	
-	public fo f(aan stack){
-		return fo.b;
+	public EnumRarity getRarity(ItemStack stack){
+		return EnumRarity.uncommon;
 	}
 	
-	public aaq c(aan stack)
+	public EnumAction getItemUseAction(ItemStack stack)
     {
-        return aaq.e;
+        return EnumAction.bow;
     }
 	
-	public String d(aan stack){
-		String localized = (String)mod_adventureItems.lang.get(e());
+	public String getItemDisplayName(ItemStack stack){
+		String localized = (String)mod_adventureItems.lang.get(getUnlocalizedName());
 		return localized != null ? localized : "Bounce scroll";
 	}
 	//Agregar informacion en el slot
-	public void a(aan stack, List slotInfo)
+	public void addInformation(ItemStack stack, List slotInfo)
     {
         int x = 0;
-        while(mod_adventureItems.lang.get(e() + x) != null){
-        	slotInfo.add(mod_adventureItems.lang.get(e() + x));
+        while(mod_adventureItems.lang.get(getUnlocalizedName() + x) != null){
+        	slotInfo.add(mod_adventureItems.lang.get(getUnlocalizedName() + x));
         	x++;
         }
-    	super.a(stack, slotInfo);
+    	super.addInformation(stack, slotInfo);
     }
 }

@@ -2,104 +2,104 @@ package unnamed;
 
 import java.util.List;
 
-public class AUItemBounceSpellbook extends yr{
+public class AUItemBounceSpellbook extends Item{
 	protected AUItemBounceSpellbook(int i){
 		super(i);
-		bS = 59;
-		bR = 1;
+		iconIndex = 59;
+		maxStackSize = 1;
 	}
 
 	@Override
-	public aan a(aan itemStack, xd world, yw player) {
-		player.c(itemStack, this.b(itemStack));
-		return super.a(itemStack, world, player);
+	public ItemStack onItemRightClick(ItemStack itemStack, World world, EntityPlayer player) {
+		player.setItemInUse(itemStack, this.getMaxItemUseDuration(itemStack));
+		return super.onItemRightClick(itemStack, world, player);
 	}
 	
-	public void a(aan stack, xd world, yw player, int timeLeft){
-		int power = b(stack) - timeLeft;
+	public void onPlayerStoppedUsing(ItemStack stack, World world, EntityPlayer player, int timeLeft){
+		int power = getMaxItemUseDuration(stack) - timeLeft;
 		if(power > 90) power = 90;
 		power*=2;
-		world.a(new BDBallBounce( world, player, power));
-		super.a(stack, world, player, timeLeft);
+		world.spawnEntityInWorld(new BDBallBounce( world, player, power));
+		super.onPlayerStoppedUsing(stack, world, player, timeLeft);
 	}
 	
 	@Override
-    public void a(aan stack, xd world, nn entity, int slot, boolean heldWeapon){
-    	if(entity instanceof yw){
-    		yw p=(yw)entity;
-			if(stack.i() > 0 && (p.aF().a() > 0 || p.aT.d)){
-				stack.b(stack.i()+1);
+    public void onUpdate(ItemStack stack, World world, Entity entity, int slot, boolean heldWeapon){
+    	if(entity instanceof EntityPlayer){
+    		EntityPlayer p=(EntityPlayer)entity;
+			if(stack.getItemDamage() > 0 && (p.getFoodStats().getFoodLevel() > 0 || p.capabilities.isCreativeMode)){
+				stack.setItemDamage(stack.getItemDamage()+1);
 				//Propulsar
 				this.repel(world, entity);
-				if(stack.i() > 50){
-					p.aF().a(-1, 0.0f);
-					stack.b(stack.i()+1);
+				if(stack.getItemDamage() > 50){
+					p.getFoodStats().addStats(-1, 0.0f);
+					stack.setItemDamage(stack.getItemDamage()+1);
 				}
 			}
     	}
-    	super.a(stack, world, entity, slot, heldWeapon);
+    	super.onUpdate(stack, world, entity, slot, heldWeapon);
     	
     }
 	
-	public void repel(xd worldObj, nn entity){
+	public void repel(World worldObj, Entity entity){
     	
         double radius = 3;
-        int minX = gk.c(entity.o - radius - 1.0D);
+        int minX = MathHelper.floor_double(entity.posX - radius - 1.0D);
         
-        int maxX = gk.c(entity.o + radius + 1.0D);
-        int minY = gk.c(entity.p - radius - 1.0D);
-        int maxY = gk.c(entity.p + radius + 1.0D);
-        int minZ = gk.c(entity.q - radius - 1.0D);
-        int maxZ = gk.c(entity.q + radius + 1.0D);
-        List nearby = worldObj.b(entity, wu.b((double)minX, (double)minY, (double)minZ, (double)maxX, (double)maxY, (double)maxZ));
+        int maxX = MathHelper.floor_double(entity.posX + radius + 1.0D);
+        int minY = MathHelper.floor_double(entity.posY - radius - 1.0D);
+        int maxY = MathHelper.floor_double(entity.posY + radius + 1.0D);
+        int minZ = MathHelper.floor_double(entity.posZ - radius - 1.0D);
+        int maxZ = MathHelper.floor_double(entity.posZ + radius + 1.0D);
+        List nearby = worldObj.getEntitiesWithinAABBExcludingEntity(entity, AxisAlignedBB.getBoundingBoxFromPool((double)minX, (double)minY, (double)minZ, (double)maxX, (double)maxY, (double)maxZ));
 
         for (int index = 0; index < nearby.size(); ++index)
         {
-            nn target = (nn)nearby.get(index);
-            bo push = bo.b(entity.o - target.o, entity.p - target.p, entity.q - target.q);
-            target.r = -push.a/10;
-            target.s = -push.b/10;
-            target.t = -push.c/10;
+            Entity target = (Entity)nearby.get(index);
+            Vec3D push = Vec3D.createVector(entity.posX - target.posX, entity.posY - target.posY, entity.posZ - target.posZ);
+            target.motionX = -push.xCoord/10;
+            target.motionY = -push.yCoord/10;
+            target.motionZ = -push.zCoord/10;
 
         }
     }
 	
 	@Override
-	public int b(aan stack)
+	public int getMaxItemUseDuration(ItemStack stack)
 	{
 		return 72000;
 	}
 	
-	public int b(int damageValue, int renderPass){
+	public int getColorFromDamage(int damageValue, int renderPass){
 		return 16776960;
 	}
 	
-	public fo f(aan stack){
-		return fo.d;
+	public EnumRarity getRarity(ItemStack stack){
+		return EnumRarity.epic;
 	}
 	
-	public boolean e(aan stack)
+	public boolean hasEffect(ItemStack stack)
     {
-		return stack.i() > 0;
+		return stack.getItemDamage() > 0;
     }
 	
-	public aaq c(aan stack)
+	public EnumAction getItemUseAction(ItemStack stack)
     {
-        return aaq.e;
+        return EnumAction.bow;
     }
 	
-	public String d(aan stack){
-		String localized = (String)mod_adventureItems.lang.get(e());
+	public String getItemDisplayName(ItemStack stack){
+		String localized = (String)mod_adventureItems.lang.get(getUnlocalizedName());
 		return localized != null ? localized : "Bounce spellbook";
 	}
 	//Agregar informacion en el slot
-	public void a(aan stack, List slotInfo)
+	public void addInformation(ItemStack stack, List slotInfo)
     {
 		int x = 0;
-        while(mod_adventureItems.lang.get(e() + x) != null){
-        	slotInfo.add(mod_adventureItems.lang.get(e() + x));
+        while(mod_adventureItems.lang.get(getUnlocalizedName() + x) != null){
+        	slotInfo.add(mod_adventureItems.lang.get(getUnlocalizedName() + x));
         	x++;
         }		
-    	super.a(stack, slotInfo);
+    	super.addInformation(stack, slotInfo);
     }
 }

@@ -2,31 +2,31 @@ package unnamed;
 
 import java.util.List;
 
-public class AUItemBow extends mm
+public class AUItemBow extends ItemBow
 {
 	
     public AUItemBow(int i)
     {
         super(i);
-        this.bR =1;
-        this.bS = 21;
-        this.g(0);
+        this.maxStackSize =1;
+        this.iconIndex = 21;
+        this.setMaxDamage(0);
     }
 
-    public void a(aan itemstack, xd world, yw entityplayer, int timeLeft)
+    public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int timeLeft)
     {
 
-        world.a(entityplayer, "random.bow", 0.5F, 0.4F / (d.nextFloat() * 0.4F + 0.8F));
-        int strenght = this.b(itemstack) - timeLeft;
+        world.playSoundAtEntity(entityplayer, "random.bow", 0.5F, 0.4F / (itemRand.nextFloat() * 0.4F + 0.8F));
+        int strenght = this.getMaxItemUseDuration(itemstack) - timeLeft;
         if (strenght > 30) {
         	strenght = 30;
         }
         this.createProjectile(itemstack, world, entityplayer, strenght);
     }
     
-    protected void createProjectile(aan itemstack, xd world, yw entityplayer, int charge)
+    protected void createProjectile(ItemStack itemstack, World world, EntityPlayer entityplayer, int charge)
     {
-        if (entityplayer.aT.d || entityplayer.ap.e(yr.l.bQ) || entityplayer.ap.e(mod_adventureItems.carcaj.bQ) || entityplayer.ap.e(mod_adventureItems.magicCarcaj.bQ))
+        if (entityplayer.capabilities.isCreativeMode || entityplayer.inventory.hasItem(Item.arrow.shiftedIndex) || entityplayer.inventory.hasItem(mod_adventureItems.carcaj.shiftedIndex) || entityplayer.inventory.hasItem(mod_adventureItems.magicCarcaj.shiftedIndex))
         {
             float velocity = charge/6;
             charge = charge / 2;
@@ -35,11 +35,11 @@ public class AUItemBow extends mm
                 return;
             }
             
-            if (d.nextInt(20) == 0)
+            if (itemRand.nextInt(20) == 0)
             {
-                itemstack.b(0);
+                itemstack.setItemDamage(0);
             }
-            int dmg = itemstack.i() % 20; 
+            int dmg = itemstack.getItemDamage() % 20; 
             
             
             int critChance = 10;
@@ -47,7 +47,7 @@ public class AUItemBow extends mm
             	critChance -= 3;
             }
             
-            int knockback = ais.a(jt.l.w, itemstack);
+            int knockback = EnchantmentHelper.getEnchantmentLevel(Enchantment.knockback.effectId, itemstack);
             if (dmg == 2 || dmg == 10) {
             	knockback += 1;
             }
@@ -56,37 +56,37 @@ public class AUItemBow extends mm
         	AUEntityArrow entityarrow = new AUEntityArrow(world, entityplayer, velocity, charge, dmg);
             
             
-            if (entityplayer.Q().b < -0.1 || d.nextInt(critChance) == 0) {
-            	entityarrow.d = true;
+            if (entityplayer.getLookVec().yCoord < -0.1 || itemRand.nextInt(critChance) == 0) {
+            	entityarrow.arrowCritical = true;
             }
             
             if (knockback > 0) {
                 entityarrow.setKnockBack(knockback);
             }
 
-            if (ais.a(jt.u.w, itemstack) > 0) {
-                entityarrow.e(100);
+            if (EnchantmentHelper.getEnchantmentLevel(Enchantment.flame.effectId, itemstack) > 0) {
+                entityarrow.setFire(100);
             }
-            world.a(entityplayer, "random.bow", 1.0F, 1.0F / (d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
-            if (!entityplayer.ap.e(mod_adventureItems.magicCarcaj.bQ) && !consumeArrow(entityplayer)) {
-                entityplayer.ap.d(yr.l.bQ);
+            world.playSoundAtEntity(entityplayer, "random.bow", 1.0F, 1.0F / (itemRand.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
+            if (!entityplayer.inventory.hasItem(mod_adventureItems.magicCarcaj.shiftedIndex) && !consumeArrow(entityplayer)) {
+                entityplayer.inventory.consumeInventoryItem(Item.arrow.shiftedIndex);
             }
-            world.a(entityarrow);
+            world.spawnEntityInWorld(entityarrow);
         }
     }
 
-    private boolean consumeArrow(yw player) {
-        aan slot[] = player.ap.a;
+    private boolean consumeArrow(EntityPlayer player) {
+        ItemStack slot[] = player.inventory.mainInventory;
         for (int x = 0; x < slot.length; x++){
         	if (slot[x] == null){
         		continue;
         	}
-        	if (slot[x].a()==mod_adventureItems.carcaj){
-        		if (slot[x].i() >= 9) {
-        			player.ap.d(mod_adventureItems.carcaj.bQ);
-        			if (slot[x]!= null) slot[x].b(0);
+        	if (slot[x].getItem()==mod_adventureItems.carcaj){
+        		if (slot[x].getItemDamage() >= 9) {
+        			player.inventory.consumeInventoryItem(mod_adventureItems.carcaj.shiftedIndex);
+        			if (slot[x]!= null) slot[x].setItemDamage(0);
         		}else {
-        			slot[x].a(1, null);
+        			slot[x].damageItem(1, null);
         		}
         		return true;
         	}
@@ -94,7 +94,7 @@ public class AUItemBow extends mm
         return false;
     }
     
-    public int b(int itemDamage) {
+    public int getIconFromDamage(int itemDamage) {
     	if (itemDamage >= 20){
 	    	if (itemDamage < 40) {
 	    		return 101;
@@ -107,25 +107,25 @@ public class AUItemBow extends mm
         return 21;
     }
     
-    public aaq c(aan stack) {
-        return aaq.e;
+    public EnumAction getItemUseAction(ItemStack stack) {
+        return EnumAction.bow;
     }
     
-    public void a(aan itemstack, xd world, nn entity, int slot, boolean isWielded){
-    	super.a(itemstack, world, entity, slot, isWielded);
-    	if (entity instanceof yw) {
-            yw player = (yw) entity;
-            if (player.ah()==itemstack) {
-	        	int a = (b(itemstack) - player.ai());
-	        	if (a < 10 && itemstack.i() < 20) {
-	        		itemstack.b(itemstack.i() + 20);
-	        	}else if (a > 10 && itemstack.i() < 40) {
-	        		itemstack.b(itemstack.i() + 20);
-	        	}else if (a > 20 && itemstack.i() < 60) {
-	        		itemstack.b(itemstack.i() + 20);
+    public void onUpdate(ItemStack itemstack, World world, Entity entity, int slot, boolean isWielded){
+    	super.onUpdate(itemstack, world, entity, slot, isWielded);
+    	if (entity instanceof EntityPlayer) {
+            EntityPlayer player = (EntityPlayer) entity;
+            if (player.getItemInUse()==itemstack) {
+	        	int a = (getMaxItemUseDuration(itemstack) - player.getItemInUseCount());
+	        	if (a < 10 && itemstack.getItemDamage() < 20) {
+	        		itemstack.setItemDamage(itemstack.getItemDamage() + 20);
+	        	}else if (a > 10 && itemstack.getItemDamage() < 40) {
+	        		itemstack.setItemDamage(itemstack.getItemDamage() + 20);
+	        	}else if (a > 20 && itemstack.getItemDamage() < 60) {
+	        		itemstack.setItemDamage(itemstack.getItemDamage() + 20);
 	        	}	
             }else{
-            	itemstack.b(itemstack.i() % 20);
+            	itemstack.setItemDamage(itemstack.getItemDamage() % 20);
             }
 		}
     }
@@ -137,37 +137,37 @@ public class AUItemBow extends mm
             0x00ffff, 0x888888, 0x87ceeb,
             0xff69b4, 0x00ff00};
     
-    public int b(int itemDamage, int renderPass) {
+    public int getColorFromDamage(int itemDamage, int renderPass) {
     	itemDamage = itemDamage % 20;
     	if (itemDamage > 0 && itemDamage < dyeColors.length + 1) return dyeColors[itemDamage-1];
-    	return super.b(itemDamage, renderPass);
+    	return super.getColorFromDamage(itemDamage, renderPass);
     }
     
-    public fo f(aan stack){
-		return fo.c;
+    public EnumRarity getRarity(ItemStack stack){
+		return EnumRarity.rare;
 	}
     
-    public String d(aan stack){
-		String localized = (String)mod_adventureItems.lang.get(e());
+    public String getItemDisplayName(ItemStack stack){
+		String localized = (String)mod_adventureItems.lang.get(getUnlocalizedName());
 		return localized != null ? localized : "Long bow";
 	}
     //Agregar informacion en el slot
-    public void a(aan stack, List slotInfo)
+    public void addInformation(ItemStack stack, List slotInfo)
     {
         int x = 0;
-        while(mod_adventureItems.lang.get(e() + x) != null){
-        	slotInfo.add(mod_adventureItems.lang.get(e() + x));
+        while(mod_adventureItems.lang.get(getUnlocalizedName() + x) != null){
+        	slotInfo.add(mod_adventureItems.lang.get(getUnlocalizedName() + x));
         	x++;
         }
-    	super.a(stack, slotInfo);
+    	super.addInformation(stack, slotInfo);
     }
     
-    public int b()
+    public int getItemEnchantability()
     {
         return 1;
     }
     
-    public boolean j(aan stack) {
+    public boolean isItemTool(ItemStack stack) {
     	return true;
     }
 }

@@ -2,35 +2,35 @@ package unnamed;
 
 import java.util.List;
 
-public class AUItemCarcaj extends yr{
+public class AUItemCarcaj extends Item{
 	protected AUItemCarcaj(int i){
 		super(i);
-		bS = 38;
-		f(64);
+		iconIndex = 38;
+		setMaxStackSize(64);
 	}
 	
-	public int h() {
+	public int getMaxDamage() {
 		return 9;
 	}
 	
-	public boolean i()
+	public boolean isDamageable()
     {
         return true;
     }
-	public String d(aan stack){
-		String localized = (String)mod_adventureItems.lang.get(e());
+	public String getItemDisplayName(ItemStack stack){
+		String localized = (String)mod_adventureItems.lang.get(getUnlocalizedName());
 		return localized != null ? localized : "Quiver";
 	}
 	
 	//Agregar informacion en el slot
-	public void a(aan stack, List slotInfo)
+	public void addInformation(ItemStack stack, List slotInfo)
     {
         int x = 0;
-        while(mod_adventureItems.lang.get(e() + x) != null){
-        	slotInfo.add(mod_adventureItems.lang.get(e() + x));
+        while(mod_adventureItems.lang.get(getUnlocalizedName() + x) != null){
+        	slotInfo.add(mod_adventureItems.lang.get(getUnlocalizedName() + x));
         	x++;
         }
-    	super.a(stack, slotInfo);
+    	super.addInformation(stack, slotInfo);
     }
 
 }

@@ -1,79 +1,79 @@
 package unnamed;
 
-public class AUItemCharged extends yr{
+public class AUItemCharged extends Item{
 	protected int chargeDelay;
 	protected int maxCharge;
 	protected float hungerModifier = 1;
 	protected boolean usesFood = true;
 	protected AUItemCharged(int i){
 		super(i);
-		bR = 1;
+		maxStackSize = 1;
 		maxCharge = 20;
 		chargeDelay = 1;
 	}
 	
 	protected void init() {
-		g(maxCharge * chargeDelay);
+		setMaxDamage(maxCharge * chargeDelay);
 	}
 	
-	public boolean a(aan itemstack, yw entityplayer, xd world,
+	public boolean onItemUse(ItemStack itemstack, EntityPlayer entityplayer, World world,
             int x, int y, int z, int side) {
-		return super.a(itemstack, entityplayer, world, x, y, z, side);
+		return super.onItemUse(itemstack, entityplayer, world, x, y, z, side);
 	}
 	
 	@Override
-	public aan a(aan itemStack, xd world, yw player) {
-		player.c(itemStack, this.b(itemStack));
-		itemStack.b(h()-1);
-		return super.a(itemStack, world, player);
+	public ItemStack onItemRightClick(ItemStack itemStack, World world, EntityPlayer player) {
+		player.setItemInUse(itemStack, this.getMaxItemUseDuration(itemStack));
+		itemStack.setItemDamage(getMaxDamage()-1);
+		return super.onItemRightClick(itemStack, world, player);
 	}
 	
 	@Override
-	public void a(aan itemstack, xd world, nn entity, int slot, boolean selected) {
-		super.a(itemstack, world, entity, slot, selected);
-		if (itemstack.i() != 0 && itemstack.i() > 1) itemstack.b(itemstack.i()-1);
+	public void onUpdate(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+		super.onUpdate(itemstack, world, entity, slot, selected);
+		if (itemstack.getItemDamage() != 0 && itemstack.getItemDamage() > 1) itemstack.setItemDamage(itemstack.getItemDamage()-1);
 	}
 	
-	public boolean i()
+	public boolean isDamageable()
     {
         return true;
     }
 	
-	public void a(aan itemstack, xd world, yw entityplayer, int timeLeft)
+	public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int timeLeft)
     {
 
-        world.a(entityplayer, "random.bow", 0.5F, 0.4F / (d.nextFloat() * 0.4F + 0.8F));
-        int food = entityplayer.aF().a();
+        world.playSoundAtEntity(entityplayer, "random.bow", 0.5F, 0.4F / (itemRand.nextFloat() * 0.4F + 0.8F));
+        int food = entityplayer.getFoodStats().getFoodLevel();
         if (food > 0 || !usesFood){
-	        int strenght = (itemstack.j() - itemstack.i()) / chargeDelay;
+	        int strenght = (itemstack.getMaxDamage() - itemstack.getItemDamage()) / chargeDelay;
 	        if (food < strenght && usesFood) strenght = food;
 	        if (strenght >= 1) {
-	        	if (usesFood) entityplayer.aF().a((int)-(strenght * hungerModifier), 0.0F);
+	        	if (usesFood) entityplayer.getFoodStats().addStats((int)-(strenght * hungerModifier), 0.0F);
 	        	createProjectile(itemstack, world, entityplayer, strenght);
 	        }
         }
-        itemstack.b(0);
-        super.a(itemstack, world, entityplayer, timeLeft);
+        itemstack.setItemDamage(0);
+        super.onPlayerStoppedUsing(itemstack, world, entityplayer, timeLeft);
     }
     
-    protected void createProjectile(aan itemstack, xd world, yw entityplayer, int strength){
+    protected void createProjectile(ItemStack itemstack, World world, EntityPlayer entityplayer, int strength){
     	//override this
     }
     
     @Override
-    public int b(aan stack)
+    public int getMaxItemUseDuration(ItemStack stack)
     {
         return 72000;
     }
     
-    public aaq c(aan stack){
-		return aaq.e;
+    public EnumAction getItemUseAction(ItemStack stack){
+		return EnumAction.bow;
 	}
     
-    public boolean e(aan stack){
-    	return stack.i() != 0;
+    public boolean hasEffect(ItemStack stack){
+    	return stack.getItemDamage() != 0;
     }
-    public fo f(aan stack){
-		return fo.b;
+    public EnumRarity getRarity(ItemStack stack){
+		return EnumRarity.uncommon;
 	}
 }

@@ -2,24 +2,24 @@ package unnamed;
 
 import java.util.List;
 
-public class AUItemEnderBall extends yr{
+public class AUItemEnderBall extends Item{
 	protected AUItemEnderBall(int i){
 		super(i);
-		bS = 155;
-		f(1);
+		iconIndex = 155;
+		setMaxStackSize(1);
 	}
 
 	@Override
-	public boolean a(aan itemstack, yw player, xd world,int x, int y,
+	public boolean onItemUse(ItemStack itemstack, EntityPlayer player, World world,int x, int y,
 			int z, int side) {
-		BDEntityPortal portal = new BDEntityPortal(world, (byte) itemstack.i());
-		portal.d(x, y+1, z);
-		world.a(portal);
-		itemstack.a--;
-		return super.a(itemstack, player, world, x, y, z, side);
+		BDEntityPortal portal = new BDEntityPortal(world, (byte) itemstack.getItemDamage());
+		portal.setPosition(x, y+1, z);
+		world.spawnEntityInWorld(portal);
+		itemstack.stackSize--;
+		return super.onItemUse(itemstack, player, world, x, y, z, side);
 	}
 	
-	public int b(int itemDamage, int renderPass) {
+	public int getColorFromDamage(int itemDamage, int renderPass) {
     	switch(itemDamage){
     	case 0:
     		return 0xff00;
@@ -36,11 +36,11 @@ public class AUItemEnderBall extends yr{
     	}
     }
 	
-	public String d(aan stack){
-		stack.i();
-		String localized = (String)mod_adventureItems.lang.get(e());
+	public String getItemDisplayName(ItemStack stack){
+		stack.getItemDamage();
+		String localized = (String)mod_adventureItems.lang.get(getUnlocalizedName());
 		if (localized == null) localized = "Ender crystal";
-		switch(stack.i()){
+		switch(stack.getItemDamage()){
 		case 0:
 			return localized + "--";
 		case 1:
@@ -57,13 +57,13 @@ public class AUItemEnderBall extends yr{
 	}
 	
 	//Agregar informacion en el slot
-	public void a(aan stack, List slotInfo)
+	public void addInformation(ItemStack stack, List slotInfo)
     {
         int x = 0;
-        while(mod_adventureItems.lang.get(e() + x) != null){
-        	slotInfo.add(mod_adventureItems.lang.get(e() + x));
+        while(mod_adventureItems.lang.get(getUnlocalizedName() + x) != null){
+        	slotInfo.add(mod_adventureItems.lang.get(getUnlocalizedName() + x));
         	x++;
         }
-    	super.a(stack, slotInfo);
+    	super.addInformation(stack, slotInfo);
     }
 }

@@ -2,61 +2,61 @@ package unnamed;
 
 import java.util.List;
 
-public class AUItemFairySpellbook extends yr{
+public class AUItemFairySpellbook extends Item{
 	protected AUItemFairySpellbook(int i){
 		super(i);
-		bS = 59;
-		bR = 1;
+		iconIndex = 59;
+		maxStackSize = 1;
 	}
 
 	@Override
-	public aan a(aan itemStack, xd world, yw player) {
-		player.c(itemStack, this.b(itemStack));
-		return super.a(itemStack, world, player);
+	public ItemStack onItemRightClick(ItemStack itemStack, World world, EntityPlayer player) {
+		player.setItemInUse(itemStack, this.getMaxItemUseDuration(itemStack));
+		return super.onItemRightClick(itemStack, world, player);
 	}
 	
-	public void a(aan stack, xd world, yw player, int timeLeft){
-		int food = player.aF().a();
-        if (food > 4 || player.aT.d) {
-        	player.aF().a(-4, 0.0f);
-	    	int power = b(stack) - timeLeft;
+	public void onPlayerStoppedUsing(ItemStack stack, World world, EntityPlayer player, int timeLeft){
+		int food = player.getFoodStats().getFoodLevel();
+        if (food > 4 || player.capabilities.isCreativeMode) {
+        	player.getFoodStats().addStats(-4, 0.0f);
+	    	int power = getMaxItemUseDuration(stack) - timeLeft;
 	    	if(power > 90) power = 90;
-	    	world.a(new BDBallFairy( world, player, power));
+	    	world.spawnEntityInWorld(new BDBallFairy( world, player, power));
         }
-		super.a(stack, world, player, timeLeft);
+		super.onPlayerStoppedUsing(stack, world, player, timeLeft);
 	}
 	
 	@Override
-	public int b(aan stack)
+	public int getMaxItemUseDuration(ItemStack stack)
 	{
 		return 72000;
 	}
 	
-	public int b(int damageValue, int renderPass){
+	public int getColorFromDamage(int damageValue, int renderPass){
 		return 0xff69b4;
 	}
 	
-	public fo f(aan stack){
-		return fo.b;
+	public EnumRarity getRarity(ItemStack stack){
+		return EnumRarity.uncommon;
 	}
 	
-	public aaq c(aan stack)
+	public EnumAction getItemUseAction(ItemStack stack)
     {
-        return aaq.e;
+        return EnumAction.bow;
     }
 	
-	public String d(aan stack){
-		String localized = (String)mod_adventureItems.lang.get(e());
+	public String getItemDisplayName(ItemStack stack){
+		String localized = (String)mod_adventureItems.lang.get(getUnlocalizedName());
 		return localized != null ? localized : "Fairy spellbook";
 	}
 	//Agregar informacion en el slot
-	public void a(aan stack, List slotInfo)
+	public void addInformation(ItemStack stack, List slotInfo)
     {
         int x = 0;
-        while(mod_adventureItems.lang.get(e() + x) != null){
-        	slotInfo.add(mod_adventureItems.lang.get(e() + x));
+        while(mod_adventureItems.lang.get(getUnlocalizedName() + x) != null){
+        	slotInfo.add(mod_adventureItems.lang.get(getUnlocalizedName() + x));
         	x++;
         }
-    	super.a(stack, slotInfo);
+    	super.addInformation(stack, slotInfo);
     }
 }

@@ -83,7 +83,7 @@ public class AUItemFireballScroll extends Item
 		return EnumRarity.uncommon;
 	}
 
-	public String getItemName(ItemStack itemStack)
+	public String getItemDisplayName(ItemStack itemStack)
 	{
 		String n = (String) mod_adventureItems.lang.get(this.getUnlocalizedName());
 		return n != null ? n : "Fire scroll";

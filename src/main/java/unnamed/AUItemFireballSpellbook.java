@@ -86,7 +86,7 @@ public class AUItemFireballSpellbook extends Item
 		return EnumRarity.epic;
 	}
 
-	public String getItemName(ItemStack itemStack)
+	public String getItemDisplayName(ItemStack itemStack)
 	{
 		String n = (String) mod_adventureItems.lang.get(this.getUnlocalizedName());
 		return n != null ? n : "Fire spellbook";

@@ -105,7 +105,7 @@ public class AUItemGoldenFeather extends Item
 		else return false;
 	}
 
-	public String getItemName(ItemStack itemStack)
+	public String getItemDisplayName(ItemStack itemStack)
 	{
 		String n = (String) mod_adventureItems.lang.get(this.getUnlocalizedName());
 		return n != null ? n : "Golden feather";

@@ -25,8 +25,8 @@ public class AUItemGoldenSteak extends Item
 		entityplayer.getFoodStats().addStats(8, 0.0F);
 		for (int i = 0; i < 2; i++)
 		{
-			world.spawnParticle("heart", entityplayer.posX + random.nextFloat() - 0.5, entityplayer.posY + 0.5 + random.nextFloat() - 0.5,
-			        entityplayer.posZ + random.nextFloat() - 0.5, random.nextDouble(), random.nextDouble(), random.nextDouble());
+			world.spawnParticle("heart", entityplayer.posX + itemRand.nextFloat() - 0.5, entityplayer.posY + 0.5 + itemRand.nextFloat() - 0.5,
+			        entityplayer.posZ + itemRand.nextFloat() - 0.5, itemRand.nextDouble(), itemRand.nextDouble(), itemRand.nextDouble());
 		}		
 		return itemstack;
 	}
@@ -80,7 +80,7 @@ public class AUItemGoldenSteak extends Item
 		return EnumRarity.epic;
 	}
 
-	public String getItemName(ItemStack itemStack)
+	public String getItemDisplayName(ItemStack itemStack)
 	{
 		String n = (String) mod_adventureItems.lang.get(this.getUnlocalizedName());
 		return n != null ? n : "Golden steak";

@@ -25,8 +25,8 @@ public class AUItemHealingScroll extends Item
 		entityplayer.heal(4);
 		for (int i = 0; i < 2; i++)
 		{
-			world.spawnParticle("heart", entityplayer.posX + random.nextFloat() - 0.5, entityplayer.posY + 0.5 + random.nextFloat() - 0.5,
-			        entityplayer.posZ + random.nextFloat() - 0.5, random.nextDouble(), random.nextDouble(), random.nextDouble());
+			world.spawnParticle("heart", entityplayer.posX + itemRand.nextFloat() - 0.5, entityplayer.posY + 0.5 + itemRand.nextFloat() - 0.5,
+			        entityplayer.posZ + itemRand.nextFloat() - 0.5, itemRand.nextDouble(), itemRand.nextDouble(), itemRand.nextDouble());
 		}
 		return itemstack;
 	}
@@ -72,8 +72,8 @@ public class AUItemHealingScroll extends Item
 					ep.health++;
 					for (int j = 0; j < 2; j++)
 					{
-						world.spawnParticle("heart", ep.posX + random.nextFloat() - 0.5, ep.posY + 0.5 + random.nextFloat() - 0.5,
-						        ep.posZ + random.nextFloat() - 0.5, random.nextDouble(), random.nextDouble(), random.nextDouble());
+						world.spawnParticle("heart", ep.posX + itemRand.nextFloat() - 0.5, ep.posY + 0.5 + itemRand.nextFloat() - 0.5,
+						        ep.posZ + itemRand.nextFloat() - 0.5, itemRand.nextDouble(), itemRand.nextDouble(), itemRand.nextDouble());
 					}
 					itemstack.setItemDamage(0);
 				}
@@ -81,7 +81,7 @@ public class AUItemHealingScroll extends Item
 		} else itemstack.setItemDamage(itemstack.getItemDamage()+1);
 	}
 
-	public String getItemName(ItemStack itemStack)
+	public String getItemDisplayName(ItemStack itemStack)
 	{
 		String n = (String) mod_adventureItems.lang.get(this.getUnlocalizedName());
 		return n != null ? n : "Healing scroll";

@@ -24,8 +24,8 @@ public class AUItemHealingSpellBook extends Item
 		entityplayer.heal(8);
 		for (int i = 0; i < 2; i++)
 		{
-			world.spawnParticle("heart", entityplayer.posX + random.nextFloat() - 0.5, entityplayer.posY + 0.5 + random.nextFloat() - 0.5,
-			        entityplayer.posZ + random.nextFloat() - 0.5, random.nextDouble(), random.nextDouble(), random.nextDouble());
+			world.spawnParticle("heart", entityplayer.posX + itemRand.nextFloat() - 0.5, entityplayer.posY + 0.5 + itemRand.nextFloat() - 0.5,
+			        entityplayer.posZ + itemRand.nextFloat() - 0.5, itemRand.nextDouble(), itemRand.nextDouble(), itemRand.nextDouble());
 		}
 		return itemstack;
 	}
@@ -61,8 +61,8 @@ public class AUItemHealingSpellBook extends Item
 					ep.health++;
 					for (int j = 0; j < 2; j++)
 					{
-						world.spawnParticle("heart", ep.posX + random.nextFloat() - 0.5, ep.posY + 0.5 + random.nextFloat() - 0.5,
-						        ep.posZ + random.nextFloat() - 0.5, random.nextDouble(), random.nextDouble(), random.nextDouble());
+						world.spawnParticle("heart", ep.posX + itemRand.nextFloat() - 0.5, ep.posY + 0.5 + itemRand.nextFloat() - 0.5,
+						        ep.posZ + itemRand.nextFloat() - 0.5, itemRand.nextDouble(), itemRand.nextDouble(), itemRand.nextDouble());
 					}
 					itemstack.setItemDamage(0);
 				}
@@ -80,7 +80,7 @@ public class AUItemHealingSpellBook extends Item
 		return EnumRarity.epic;
 	}
 
-	public String getItemName(ItemStack itemStack)
+	public String getItemDisplayName(ItemStack itemStack)
 	{
 		String n = (String) mod_adventureItems.lang.get(this.getUnlocalizedName());
 		return n != null ? n : "item.HealSpellbook";

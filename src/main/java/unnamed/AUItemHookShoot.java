@@ -30,7 +30,7 @@ public class AUItemHookShoot extends Item
 	@Override
 	public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
 	{
-		world.playSoundAtEntity(entityplayer, "random.bow", 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
+		world.playSoundAtEntity(entityplayer, "random.bow", 0.5F, 0.4F / (itemRand.nextFloat() * 0.4F + 0.8F));
 		if (itemstack.getItemDamage()==0) {
 			AUEntityHookShoot e = new AUEntityHookShoot(world, entityplayer, power, itemstack, sticky);
 			world.spawnEntityInWorld(e);
@@ -66,7 +66,7 @@ public class AUItemHookShoot extends Item
 		return true;
 	}
 	
-    public String getItemName(ItemStack itemStack)
+    public String getItemDisplayName(ItemStack itemStack)
     {
         String n = (String) mod_adventureItems.lang.get(this.getUnlocalizedName());
         return n != null ? n : "Hook shoot";

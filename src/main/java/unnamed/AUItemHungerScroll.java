@@ -24,8 +24,8 @@ public class AUItemHungerScroll extends Item
 		entityplayer.heal(-4);
 		for (int i = 0; i < 2; i++)
 		{
-			world.spawnParticle("heart", entityplayer.posX + random.nextFloat() - 0.5, entityplayer.posY + 0.5 + random.nextFloat() - 0.5,
-			        entityplayer.posZ + random.nextFloat() - 0.5, random.nextDouble(), random.nextDouble(), random.nextDouble());
+			world.spawnParticle("heart", entityplayer.posX + itemRand.nextFloat() - 0.5, entityplayer.posY + 0.5 + itemRand.nextFloat() - 0.5,
+			        entityplayer.posZ + itemRand.nextFloat() - 0.5, itemRand.nextDouble(), itemRand.nextDouble(), itemRand.nextDouble());
 		}
 		return itemstack;
 	}
@@ -73,7 +73,7 @@ public class AUItemHungerScroll extends Item
 		return EnumRarity.uncommon;
 	}
 
-	public String getItemName(ItemStack itemStack)
+	public String getItemDisplayName(ItemStack itemStack)
 	{
 		String n = (String) mod_adventureItems.lang.get(this.getUnlocalizedName());
 		return n != null ? n : "Hunger scroll";

@@ -46,7 +46,7 @@ public class AUItemKaboomSpellbook extends Item {
 		return EnumRarity.epic;
 	}
 
-    public String getItemName(ItemStack itemStack)
+    public String getItemDisplayName(ItemStack itemStack)
     {
         String n = (String) mod_adventureItems.lang.get(this.getUnlocalizedName());
         return n != null ? n : "Kaboom spellbook";

@@ -20,7 +20,7 @@ public class AUItemLongShoot extends AUItemHookShoot
 	}
 
 	@Override
-	public String getItemName(ItemStack itemStack)
+	public String getItemDisplayName(ItemStack itemStack)
 	{
 		String n = (String) mod_adventureItems.lang.get(this.getUnlocalizedName());
 		return n != null ? n : "Longshoot";

@@ -62,8 +62,8 @@ public class AUItemSoulBigSword extends AUItemSoulWeapon {
 			Iterator iterator = l.iterator();
 			while (iterator.hasNext()) {
 				Entity e = (Entity) iterator.next();
-				if (e instanceof yy
-						&& !(e instanceof alt)) {
+				if (e instanceof EntityMob
+						&& !(e instanceof EntityPigZombie)) {
 					e.attackEntityFrom(DamageSource
 							.causePlayerDamage((EntityPlayer) entityliving1),
 							getDamageVsEntity(entityliving) / 5);
@@ -159,15 +159,15 @@ public class AUItemSoulBigSword extends AUItemSoulWeapon {
 
 	@Override
 	public String getItemDisplayName(ItemStack par1ItemStack) {
-		String name = (String) mod_adventureItems.lang.get(getItemName());
+		String name = (String) mod_adventureItems.lang.get(getUnlocalizedName());
 		return name != null ? name : "Soul big sword";
 	}
 
 	@Override
 	public void addInformation(ItemStack itemstack, List list) {
 		int i = 0;
-		while (mod_adventureItems.lang.get(getItemName() + i) != null) {
-			list.add(mod_adventureItems.lang.get(getItemName() + i));
+		while (mod_adventureItems.lang.get(getUnlocalizedName() + i) != null) {
+			list.add(mod_adventureItems.lang.get(getUnlocalizedName() + i));
 			i++;
 		}
 		super.addInformation(itemstack, list);

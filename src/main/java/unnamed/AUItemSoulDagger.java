@@ -115,15 +115,15 @@ public class AUItemSoulDagger extends AUItemSoulWeapon {
 
 	@Override
 	public String getItemDisplayName(ItemStack itemstack) {
-		String name = (String) mod_adventureItems.lang.get(getItemName());
+		String name = (String) mod_adventureItems.lang.get(getUnlocalizedName());
 		return name != null ? name : "Soul dagger";
 	}
 
 	@Override
 	public void addInformation(ItemStack itemstack, List list) {
 		int i = 0;
-		while (mod_adventureItems.lang.get(getItemName() + i) != null) {
-			list.add(mod_adventureItems.lang.get(getItemName() + i));
+		while (mod_adventureItems.lang.get(getUnlocalizedName() + i) != null) {
+			list.add(mod_adventureItems.lang.get(getUnlocalizedName() + i));
 			i++;
 		}
 		super.addInformation(itemstack, list);

@@ -10,7 +10,7 @@ public class AUItemSoulSword extends AUItemSoulWeapon {
 
 	@Override
 	public float getStrVsBlock(ItemStack itemstack, Block block) {
-		return block.blockID == Block.W.blockID ? 15F : 1.5F;
+		return block.blockID == Block.web.blockID ? 15F : 1.5F;
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public class AUItemSoulSword extends AUItemSoulWeapon {
 			if (player.getItemInUse() == itemstack) {
 				int d = data.getItemSpecial(weaponIndex) - 2;
 
-				player.addPotionEffect(new PotionEffect(Potion.m.id, 1, (d)));
+				player.addPotionEffect(new PotionEffect(Potion.resistance.id, 1, (d)));
 			}
 		}
 		super.onUpdate(itemstack, world, entity, i, flag);
@@ -74,15 +74,15 @@ public class AUItemSoulSword extends AUItemSoulWeapon {
 
 	@Override
 	public String getItemDisplayName(ItemStack par1ItemStack) {
-		String name = (String) mod_adventureItems.lang.get(getItemName());
+		String name = (String) mod_adventureItems.lang.get(getUnlocalizedName());
 		return name != null ? name : "item.SoulSword";
 	}
 
 	@Override
 	public void addInformation(ItemStack itemstack, List list) {
 		int i = 0;
-		while (mod_adventureItems.lang.get(getItemName() + i) != null) {
-			list.add(mod_adventureItems.lang.get(getItemName() + i));
+		while (mod_adventureItems.lang.get(getUnlocalizedName() + i) != null) {
+			list.add(mod_adventureItems.lang.get(getUnlocalizedName() + i));
 			i++;
 		}
 		super.addInformation(itemstack, list);

@@ -17,7 +17,7 @@ public abstract class AUItemSoulWeapon extends Item {
 		this.weaponIndex = j;
 
 		maxStackSize = 1;
-		iconIndex = z.iconIndex;
+		iconIndex = swordDiamond.iconIndex;
 	}
 
 	@Override
@@ -89,7 +89,7 @@ public abstract class AUItemSoulWeapon extends Item {
 		if (entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) entity;
 			if (player.getHeldItem() == itemstack && attackSpeed != 0) {
-				player.addPotionEffect(new PotionEffect(Potion.e.id, 1,
+				player.addPotionEffect(new PotionEffect(Potion.digSpeed.id, 1,
 
 				attackSpeed));
 			}
@@ -114,8 +114,8 @@ public abstract class AUItemSoulWeapon extends Item {
 
 	@Override
 	public float getStrVsBlock(ItemStack itemstack, Block block) {
-		return block.blockID == Block.W.blockID
-				|| block.blockID == Block.as.blockID ? 15F : hardness;
+		return block.blockID == Block.web.blockID
+				|| block.blockID == Block.mobSpawner.blockID ? 15F : hardness;
 
 	}
 
@@ -189,25 +189,25 @@ public abstract class AUItemSoulWeapon extends Item {
 	public void setEnchantment(ItemStack item, AUItemData data) {
 		int enchants[] = data.getEnchants(weaponIndex);
 		if (enchants[0] > 0) {
-			item.addEnchantment(Enchantment.i, enchants[0]);
+			item.addEnchantment(Enchantment.sharpness, enchants[0]);
 		}
 		if (enchants[1] > 0) {
-			item.addEnchantment(Enchantment.m, enchants[1]);
+			item.addEnchantment(Enchantment.fireAspect, enchants[1]);
 		}
 		if (enchants[2] > 0) {
-			item.addEnchantment(Enchantment.o, enchants[2]);
+			item.addEnchantment(Enchantment.efficiency, enchants[2]);
 		}
 		if (enchants[3] > 0) {
-			item.addEnchantment(Enchantment.n, enchants[3]);
+			item.addEnchantment(Enchantment.looting, enchants[3]);
 		}
 		if (enchants[4] > 0) {
-			item.addEnchantment(Enchantment.l, enchants[4]);
+			item.addEnchantment(Enchantment.knockback, enchants[4]);
 		}
 		if (enchants[5] > 0) {
-			item.addEnchantment(Enchantment.k, enchants[5]);
+			item.addEnchantment(Enchantment.baneOfArthropods, enchants[5]);
 		}
 		if (enchants[6] > 0) {
-			item.addEnchantment(Enchantment.j, enchants[6]);
+			item.addEnchantment(Enchantment.smite, enchants[6]);
 		}
 	}
 
@@ -255,15 +255,15 @@ public abstract class AUItemSoulWeapon extends Item {
 
 	@Override
 	public String getItemDisplayName(ItemStack itemstack) {
-		String name = (String) mod_adventureItems.lang.get(getItemName());
+		String name = (String) mod_adventureItems.lang.get(getUnlocalizedName());
 		return name != null ? name : "Soul weapon";
 	}
 
 	@Override
 	public void addInformation(ItemStack itemstack, List list) {
 		int i = 0;
-		while (mod_adventureItems.lang.get(getItemName() + i) != null) {
-			list.add(mod_adventureItems.lang.get(getItemName() + i));
+		while (mod_adventureItems.lang.get(getUnlocalizedName() + i) != null) {
+			list.add(mod_adventureItems.lang.get(getUnlocalizedName() + i));
 			i++;
 		}
 		super.addInformation(itemstack, list);

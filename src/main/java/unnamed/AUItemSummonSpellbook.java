@@ -54,15 +54,15 @@ public class AUItemSummonSpellbook extends Item {
 
 	@Override
 	public String getItemDisplayName(ItemStack par1ItemStack) {
-		String name = (String) mod_adventureItems.lang.get(getItemName());
+		String name = (String) mod_adventureItems.lang.get(getUnlocalizedName());
 		return name != null ? name : "Summon spellbook";
 	}
 
 	@Override
 	public void addInformation(ItemStack itemstack, List list) {
 		int i = 0;
-		while (mod_adventureItems.lang.get(getItemName() + i) != null) {
-			list.add(mod_adventureItems.lang.get(getItemName() + i));
+		while (mod_adventureItems.lang.get(getUnlocalizedName() + i) != null) {
+			list.add(mod_adventureItems.lang.get(getUnlocalizedName() + i));
 			i++;
 		}
 		super.addInformation(itemstack, list);

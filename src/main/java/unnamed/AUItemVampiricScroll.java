@@ -8,45 +8,45 @@ public class AUItemVampiricScroll extends AUItemCharged
     {
         super(i);
     	chargeDelay = 10;
-    	bR = 1;
-        bS = 58;
+    	maxStackSize = 1;
+        iconIndex = 58;
         init();
     }
 
     @Override
-    protected void createProjectile(aan itemStackIn,xd worldIn, yw player,int power)
+    protected void createProjectile(ItemStack itemStackIn,World worldIn, EntityPlayer player,int power)
     {
     	BDBallVampiric b1 = new BDBallVampiric(worldIn,player,(power/2 > 0 ? power/2:1));
-        worldIn.a(b1);
+        worldIn.spawnEntityInWorld(b1);
     }
-    public int b(int i, int j)
+    public int getColorFromDamage(int i, int j)
     {
     	//color
         return 8388736;
     }
     @Override
-    public fo f(aan i)
+    public EnumRarity getRarity(ItemStack i)
     {
-        return fo.b;
+        return EnumRarity.uncommon;
     }
-	public String d(aan stack)
+	public String getItemDisplayName(ItemStack stack)
 	{
 		
-		String s = (String) mod_adventureItems.lang.get(e());
+		String s = (String) mod_adventureItems.lang.get(getUnlocalizedName());
 		if (s != null) return s;
 		
 		return "Vampiric scroll"; 
 	}
     @Override
-    public void a(aan par1ItemStack, List par3List)
+    public void addInformation(ItemStack par1ItemStack, List par3List)
     {
              int i = 0;
-             while (mod_adventureItems.lang.get(e()+i) != null)
+             while (mod_adventureItems.lang.get(getUnlocalizedName()+i) != null)
              {
-                    par3List.add(mod_adventureItems.lang.get(e()+i));
+                    par3List.add(mod_adventureItems.lang.get(getUnlocalizedName()+i));
                     i++;
              }
-             super.a(par1ItemStack, par3List);
+             super.addInformation(par1ItemStack, par3List);
 
     }
 }

@@ -8,45 +8,45 @@ public class AUItemVampiricSpellbook extends AUItemCharged
     {
         super(i);
     	chargeDelay = 8;
-    	bR = 1;
-        bS = 59;
+    	maxStackSize = 1;
+        iconIndex = 59;
         init();
     }
 
     @Override
-    protected void createProjectile(aan itemStackIn,xd worldIn, yw player,int power)
+    protected void createProjectile(ItemStack itemStackIn,World worldIn, EntityPlayer player,int power)
     {
     	BDBallVampiric b = new BDBallVampiric(worldIn,player,(power > 0 ? power:1));
-        worldIn.a(b);
+        worldIn.spawnEntityInWorld(b);
     }
-    public int b(int i, int j)
+    public int getColorFromDamage(int i, int j)
     {
     	//color
         return 8388736;
     }
     @Override
-    public fo f(aan i)
+    public EnumRarity getRarity(ItemStack i)
     {
-        return fo.d;
+        return EnumRarity.epic;
     }
-	public String d(aan stack)
+	public String getItemDisplayName(ItemStack stack)
 	{
 		
-		String s = (String) mod_adventureItems.lang.get(e());
+		String s = (String) mod_adventureItems.lang.get(getUnlocalizedName());
 		if (s != null) return s;
 		
 		return "Vampiric spellbook"; 
 	}
     @Override
-    public void a(aan par1ItemStack, List par3List)
+    public void addInformation(ItemStack par1ItemStack, List par3List)
     {
              int i = 0;
-             while (mod_adventureItems.lang.get(e()+i) != null)
+             while (mod_adventureItems.lang.get(getUnlocalizedName()+i) != null)
              {
-                    par3List.add(mod_adventureItems.lang.get(e()+i));
+                    par3List.add(mod_adventureItems.lang.get(getUnlocalizedName()+i));
                     i++;
              }
-             super.a(par1ItemStack, par3List);
+             super.addInformation(par1ItemStack, par3List);
 
     }
 }

@@ -2,82 +2,82 @@ package unnamed;
 
 import java.util.List;
 
-public class AUItemWalkerScroll extends yr
+public class AUItemWalkerScroll extends Item
 {
 	int cooldown;
     protected AUItemWalkerScroll(int id)
     {
         super(id);
-        bR = 1;
-        bS = 58;
+        maxStackSize = 1;
+        iconIndex = 58;
     }
 
     @Override
-    public boolean a(aan par1ItemStack, yw player, xd worldIn, int pos_x, int pos_y, int pos_z, int faceSide)
+    public boolean onItemUse(ItemStack par1ItemStack, EntityPlayer player, World worldIn, int pos_x, int pos_y, int pos_z, int faceSide)
     {
-    	return super.a(par1ItemStack, player, worldIn, pos_x, pos_y, pos_z, faceSide);
+    	return super.onItemUse(par1ItemStack, player, worldIn, pos_x, pos_y, pos_z, faceSide);
     }
     @Override
-    public aan a(aan itemStack, xd world, yw player)
+    public ItemStack onItemRightClick(ItemStack itemStack, World world, EntityPlayer player)
     {
-        player.c(itemStack, this.b(itemStack));
-    	return super.a(itemStack, world, player);
+        player.setItemInUse(itemStack, this.getMaxItemUseDuration(itemStack));
+    	return super.onItemRightClick(itemStack, world, player);
     }
 
     @Override
-    public void a(aan itemStack, xd world, yw player, int timeLeft)
+    public void onPlayerStoppedUsing(ItemStack itemStack, World world, EntityPlayer player, int timeLeft)
     {
-    	itemStack.b(itemStack.i() == 0 ? 1:0);
-    	super.a(itemStack, world, player, timeLeft);
+    	itemStack.setItemDamage(itemStack.getItemDamage() == 0 ? 1:0);
+    	super.onPlayerStoppedUsing(itemStack, world, player, timeLeft);
     }
-    public int b(int i, int j)
+    public int getColorFromDamage(int i, int j)
     {
     	//color
         return 8947935;
     }
     @Override
-    public void a(aan itemStack, xd worldIn, nn entity, int inventorySlot, boolean inels)
+    public void onUpdate(ItemStack itemStack, World worldIn, Entity entity, int inventorySlot, boolean inels)
     {
-    	if (itemStack.i() >= 1)
+    	if (itemStack.getItemDamage() >= 1)
     	{
-    		yw player = (yw) entity;
-    		if (player.aF().a() <= 0 && !player.aT.d)
+    		EntityPlayer player = (EntityPlayer) entity;
+    		if (player.getFoodStats().getFoodLevel() <= 0 && !player.capabilities.isCreativeMode)
     		{
-        		itemStack.b(0);
+        		itemStack.setItemDamage(0);
     		}
     		else
     		{
-    			itemStack.b(itemStack.i() + 1);	
-	    		if (itemStack.i() >= 100)
+    			itemStack.setItemDamage(itemStack.getItemDamage() + 1);	
+	    		if (itemStack.getItemDamage() >= 100)
 	    		{
-	        		player.aF().a(-1,0);
-	    			itemStack.b(1);
+	        		player.getFoodStats().addStats(-1,0);
+	    			itemStack.setItemDamage(1);
 	    		}
 	    		
-	    		player.b(new alg(aad.c.H, 1, 2));
-	    		player.b(new alg(aad.j.H, 1, 3));
-	    		player.M = 0;
+	    		player.addPotionEffect(new PotionEffect(Potion.moveSpeed.id, 1, 2));
+	    		player.addPotionEffect(new PotionEffect(Potion.jump.id, 1, 3));
+	    		player.fallDistance = 0;
     		}
     	}
-    	super.a(itemStack, worldIn, entity, inventorySlot, inels);
+    	super.onUpdate(itemStack, worldIn, entity, inventorySlot, inels);
     }
     @Override
-    public int b(aan par1ItemStack)
+    public int getMaxItemUseDuration(ItemStack par1ItemStack)
     {
     	return 72000;
     }
-    public aaq c(aan par1ItemStack)
+    public EnumAction getItemUseAction(ItemStack par1ItemStack)
     {
-        return aaq.d;
+        return EnumAction.block;
     }
-    public fo f(aan i)
+    public EnumRarity getRarity(ItemStack i)
     {
-        return fo.b;
+        return EnumRarity.uncommon;
     }
-    public boolean e(aan par1ItemStack)
+    public boolean hasEffect(ItemStack par1ItemStack)
     {
 
-			if (par1ItemStack.i() >= 1)
+			if (par1ItemStack.getItemDamage() >= 1)
 			{
 				return true;
 			}
@@ -86,24 +86,24 @@ public class AUItemWalkerScroll extends yr
 		    return false;
 			}
     }
-	public String d(aan stack)
+	public String getItemDisplayName(ItemStack stack)
 	{
 		
-		String s = (String) mod_adventureItems.lang.get(e());
+		String s = (String) mod_adventureItems.lang.get(getUnlocalizedName());
 		if (s != null) return s;
 		
 		return "Walker scroll"; 
 	}
     @Override
-    public void a(aan par1ItemStack, List par3List)
+    public void addInformation(ItemStack par1ItemStack, List par3List)
     {
              int i = 0;
-             while (mod_adventureItems.lang.get(e()+i) != null)
+             while (mod_adventureItems.lang.get(getUnlocalizedName()+i) != null)
              {
-                    par3List.add(mod_adventureItems.lang.get(e()+i));
+                    par3List.add(mod_adventureItems.lang.get(getUnlocalizedName()+i));
                     i++;
              }
-             super.a(par1ItemStack, par3List);
+             super.addInformation(par1ItemStack, par3List);
 
     }
 }

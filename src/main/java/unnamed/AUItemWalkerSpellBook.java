@@ -2,93 +2,93 @@ package unnamed;
 
 import java.util.List;
 
-public class AUItemWalkerSpellBook extends yr
+public class AUItemWalkerSpellBook extends Item
 {
 	int cooldown;
     protected AUItemWalkerSpellBook(int i)
     {
         super(i);
-        bR = 1;
-        bS = 59;
+        maxStackSize = 1;
+        iconIndex = 59;
     }
 
     @Override
-    public boolean a(aan par1ItemStack, yw player, xd par3World, int pos_x, int pos_y, int pos_z, int par7)
+    public boolean onItemUse(ItemStack par1ItemStack, EntityPlayer player, World par3World, int pos_x, int pos_y, int pos_z, int par7)
     {
-    	return super.a(par1ItemStack, player, par3World, pos_x, pos_y, pos_z, par7);
+    	return super.onItemUse(par1ItemStack, player, par3World, pos_x, pos_y, pos_z, par7);
     }
     @Override
-    public aan a(aan par1ItemStack, xd par2World, yw par3EntityPlayer)
+    public ItemStack onItemRightClick(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
-        par3EntityPlayer.c(par1ItemStack, this.b(par1ItemStack));
-    	return super.a(par1ItemStack, par2World, par3EntityPlayer);
+        par3EntityPlayer.setItemInUse(par1ItemStack, this.getMaxItemUseDuration(par1ItemStack));
+    	return super.onItemRightClick(par1ItemStack, par2World, par3EntityPlayer);
     }
 
     @Override
-    public void a(aan itemStack, xd par2World, yw player, int timeLeft)
+    public void onPlayerStoppedUsing(ItemStack itemStack, World par2World, EntityPlayer player, int timeLeft)
     {
-    	itemStack.b(itemStack.i() == 0 ? 1 : 0);
-    	super.a(itemStack, par2World, player, timeLeft);
+    	itemStack.setItemDamage(itemStack.getItemDamage() == 0 ? 1 : 0);
+    	super.onPlayerStoppedUsing(itemStack, par2World, player, timeLeft);
     }
-    public int b(int i, int j)
+    public int getColorFromDamage(int i, int j)
     {
     	//color
         return 8947935;
     }
     @Override
-    public void a(aan par1ItemStack, xd par2World, nn par3Entity, int par4, boolean par5)
+    public void onUpdate(ItemStack par1ItemStack, World par2World, Entity par3Entity, int par4, boolean par5)
     {
-    		yw player = (yw) par3Entity;
-    		player.R = 0.5F;
-    if (par1ItemStack.i() >= 1)
+    		EntityPlayer player = (EntityPlayer) par3Entity;
+    		player.stepHeight = 0.5F;
+    if (par1ItemStack.getItemDamage() >= 1)
     {
-    		if (player.aF().a() <= 0 && 
-    			!player.aT.d)
+    		if (player.getFoodStats().getFoodLevel() <= 0 && 
+    			!player.capabilities.isCreativeMode)
     		{
-        		par1ItemStack.b(0);
+        		par1ItemStack.setItemDamage(0);
     		}
     		else
     		{
-    			par1ItemStack.b(par1ItemStack.i() + 1);
+    			par1ItemStack.setItemDamage(par1ItemStack.getItemDamage() + 1);
     			
-	    		if (par1ItemStack.i() >= 100)
+	    		if (par1ItemStack.getItemDamage() >= 100)
 	    		{
-	        		player.aF().a(-1,0);
-	    			par1ItemStack.b(1);
+	        		player.getFoodStats().addStats(-1,0);
+	    			par1ItemStack.setItemDamage(1);
 	    		}
-	    		if (player.cf != 0)
+	    		if (player.moveForward != 0)
 	    		{
-	    			player.b(new alg(aad.c.H, 1, 5));
+	    			player.addPotionEffect(new PotionEffect(Potion.moveSpeed.id, 1, 5));
 	    		}
-	    		player.b(new alg(aad.j.H, 1, 8));
-	    		if (player.X)
+	    		player.addPotionEffect(new PotionEffect(Potion.jump.id, 1, 8));
+	    		if (player.inWater)
 	    		{
-	    			player.b(new alg(aad.o.H, 1, 2));
+	    			player.addPotionEffect(new PotionEffect(Potion.waterBreathing.id, 1, 2));
 	    		}
-	    		player.b(new alg(aad.n.H, 1, 2));
-        		player.R = 2F;
-	    		player.M = 0;
+	    		player.addPotionEffect(new PotionEffect(Potion.fireResistance.id, 1, 2));
+        		player.stepHeight = 2F;
+	    		player.fallDistance = 0;
     		}
 	}
-    	super.a(par1ItemStack, par2World, par3Entity, par4, par5);
+    	super.onUpdate(par1ItemStack, par2World, par3Entity, par4, par5);
     }
     @Override
-    public int b(aan par1ItemStack)
+    public int getMaxItemUseDuration(ItemStack par1ItemStack)
     {
     	return 72000;
     }
-    public aaq c(aan par1ItemStack)
+    public EnumAction getItemUseAction(ItemStack par1ItemStack)
     {
-        return aaq.d;
+        return EnumAction.block;
     }
-    public fo f(aan i)
+    public EnumRarity getRarity(ItemStack i)
     {
-        return fo.d;
+        return EnumRarity.epic;
     }
-    public boolean e(aan par1ItemStack)
+    public boolean hasEffect(ItemStack par1ItemStack)
     {
 
-			if (par1ItemStack.i() >= 1)
+			if (par1ItemStack.getItemDamage() >= 1)
 			{
 				return true;
 			}
@@ -97,24 +97,24 @@ public class AUItemWalkerSpellBook extends yr
 		    return false;
 			}
     }
-	public String d(aan stack)
+	public String getItemDisplayName(ItemStack stack)
 	{
 		
-		String s = (String) mod_adventureItems.lang.get(e());
+		String s = (String) mod_adventureItems.lang.get(getUnlocalizedName());
 		if (s != null) return s;
 		
 		return "item.WalkerSpellBook"; 
 	}
     @Override
-    public void a(aan par1ItemStack, List par3List)
+    public void addInformation(ItemStack par1ItemStack, List par3List)
     {
              int i = 0;
-             while (mod_adventureItems.lang.get(e()+i) != null)
+             while (mod_adventureItems.lang.get(getUnlocalizedName()+i) != null)
              {
-                    par3List.add(mod_adventureItems.lang.get(e()+i));
+                    par3List.add(mod_adventureItems.lang.get(getUnlocalizedName()+i));
                     i++;
              }
-             super.a(par1ItemStack, par3List);
+             super.addInformation(par1ItemStack, par3List);
 
     }
 }

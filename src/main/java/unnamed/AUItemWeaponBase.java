@@ -2,66 +2,66 @@ package unnamed;
 
 import java.util.List;
 
-public class AUItemWeaponBase extends lx 
+public class AUItemWeaponBase extends ItemSword 
 {
-	protected AUItemWeaponBase(int id, uk toolMaterial) 
+	protected AUItemWeaponBase(int id, EnumToolMaterial toolMaterial) 
 	{
 		super(id, toolMaterial);
-		g(0);
+		setMaxDamage(0);
 	}
 
-    public float a(aan par1ItemStack, pb par2Block)
+    public float getStrVsBlock(ItemStack par1ItemStack, Block par2Block)
     {
-        return par2Block.bO != pb.W.bO ? 1.5F : 15.0F;
+        return par2Block.blockID != Block.web.blockID ? 1.5F : 15.0F;
     }
-    public aaq c(aan par1ItemStack)
+    public EnumAction getItemUseAction(ItemStack par1ItemStack)
     {
-        return aaq.d;
+        return EnumAction.block;
     }
-    public int b(aan par1ItemStack)
+    public int getMaxItemUseDuration(ItemStack par1ItemStack)
     {
     	return 72000;
     }
-    public boolean i()
+    public boolean isDamageable()
     {
     	return false;
     }
     @Override
-    public fo f(aan i)
+    public EnumRarity getRarity(ItemStack i)
     {
-        return super.f(i);
+        return super.getRarity(i);
     }
-	public int b()
+	public int getItemEnchantability()
 	{
-		return uk.e.e();
+		return EnumToolMaterial.GOLD.getEnchantability();
 	}
-    public boolean j(aan stack)
+    public boolean isItemTool(ItemStack stack)
     {	
 		return true;
     }
     @Override
-    public int b(int i, int j)
+    public int getColorFromDamage(int i, int j)
     {
     	//color
-        return super.b(i,j);
+        return super.getColorFromDamage(i,j);
     }
-	public String d(aan stack)
+	public String getItemDisplayName(ItemStack stack)
 	{
 		
-		String s = (String) mod_adventureItems.lang.get(e());
+		String s = (String) mod_adventureItems.lang.get(getUnlocalizedName());
 		if (s != null) return s;
 		
-		return e(); 
+		return getUnlocalizedName(); 
 	}
     @Override
-    public void a(aan par1ItemStack, List par3List)
+    public void addInformation(ItemStack par1ItemStack, List par3List)
     {
         int i = 0;
-        while (mod_adventureItems.lang.get(e()+i) != null)
+        while (mod_adventureItems.lang.get(getUnlocalizedName()+i) != null)
         {
-               par3List.add(mod_adventureItems.lang.get(e()+i));
+               par3List.add(mod_adventureItems.lang.get(getUnlocalizedName()+i));
                i++;
         }
-        super.a(par1ItemStack, par3List);
+        super.addInformation(par1ItemStack, par3List);
     }
 }

@@ -7,48 +7,48 @@ public class AUItemWeaponMonking extends AUItemWeaponBase
 
 	protected AUItemWeaponMonking(int id) 
 	{
-		super(id,uk.e);
-        bS = q.bS;
+		super(id,EnumToolMaterial.GOLD);
+        iconIndex = swordSteel.iconIndex;
 	}
 	@Override
-	public aan a(aan par1ItemStack, xd par2World, yw par3EntityPlayer)
+	public ItemStack onItemRightClick(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
-        par3EntityPlayer.c(par1ItemStack, this.b(par1ItemStack));
-        return super.a(par1ItemStack, par2World, par3EntityPlayer);
+        par3EntityPlayer.setItemInUse(par1ItemStack, this.getMaxItemUseDuration(par1ItemStack));
+        return super.onItemRightClick(par1ItemStack, par2World, par3EntityPlayer);
 	}
 	@Override
-	public boolean a(aan itemstack, acq entityliving, acq entityliving1)
+	public boolean hitEntity(ItemStack itemstack, EntityLiving entityliving, EntityLiving entityliving1)
 	{
 		float var = 1.5F;
-		xd world = entityliving.k;
-	    List list = world.b(entityliving, wu.a(entityliving.o - var, entityliving.p - var, entityliving.q - var, entityliving.o + var, entityliving.p + var, entityliving.q + var));
+		World world = entityliving.worldObj;
+	    List list = world.getEntitiesWithinAABBExcludingEntity(entityliving, AxisAlignedBB.getBoundingBox(entityliving.posX - var, entityliving.posY - var, entityliving.posZ - var, entityliving.posX + var, entityliving.posY + var, entityliving.posZ + var));
 	    for (int i = 0; i < list.size(); i++)
 	    {
-	        if (list.get(i) instanceof yy)
+	        if (list.get(i) instanceof EntityMob)
 	        {
-	        	nn entity = (nn)list.get(i);
-	        	entity.a(md.a((yw)entityliving1),4);
+	        	Entity entity = (Entity)list.get(i);
+	        	entity.attackEntityFrom(DamageSource.causePlayerDamage((EntityPlayer)entityliving1),4);
 	        }
 	    }
-	    return super.a(itemstack, entityliving, entityliving1);
+	    return super.hitEntity(itemstack, entityliving, entityliving1);
 	}
-    public boolean a()
+    public boolean isFull3D()
     {
         return true;
     }
-	public int a(nn entity)
+	public int getDamageVsEntity(Entity entity)
     {
 		return 7;
 	}
 	@Override
-    public int b(aan par1ItemStack)
+    public int getMaxItemUseDuration(ItemStack par1ItemStack)
     {
     	return 72000;
     }
 	@Override
-	public void a(aan itemstack, xd worldIn, nn entity, int inventorySlot, boolean inels) 
+	public void onUpdate(ItemStack itemstack, World worldIn, Entity entity, int inventorySlot, boolean inels) 
 	{
 	    
-		super.a(itemstack, worldIn, entity, inventorySlot, inels);
+		super.onUpdate(itemstack, worldIn, entity, inventorySlot, inels);
 	}
 }

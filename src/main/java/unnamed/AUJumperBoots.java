@@ -2,54 +2,54 @@ package unnamed;
 
 import java.util.List;
 
-public class AUJumperBoots extends ql
+public class AUJumperBoots extends ItemArmor
 {
-    public AUJumperBoots(int id, cg enumarmormaterial, int r, int i)
+    public AUJumperBoots(int id, EnumArmorMaterial enumarmormaterial, int r, int i)
     {
         super(id, enumarmormaterial, r, i);
-     	bS = yr.ag.bS;
+     	iconIndex = Item.bootsSteel.iconIndex;
     }
-    public boolean i()
+    public boolean isDamageable()
     {
     	return false;
     }
     @Override
-    public fo f(aan i)
+    public EnumRarity getRarity(ItemStack i)
     {
-        return super.f(i);
+        return super.getRarity(i);
     }
-    public boolean c()
+    public boolean requiresMultipleRenderPasses()
     {
     	return true;
     }
 
-    public int a(int i, int j)
+    public int getIconFromDamageForRenderPass(int i, int j)
     {
-    	if (j > 0) return yr.ag.bS; else return 143;
+    	if (j > 0) return Item.bootsSteel.iconIndex; else return 143;
     }
-	public int b()
+	public int getItemEnchantability()
 	{
-		return cg.d.a();
+		return EnumArmorMaterial.GOLD.getEnchantability();
 	}
-    public boolean j(aan stack)
+    public boolean isItemTool(ItemStack stack)
     {	
 		return true;
     }
-	public String d(aan stack)
+	public String getItemDisplayName(ItemStack stack)
 	{
-        String s = (String) mod_adventureItems.lang.get(e());
+        String s = (String) mod_adventureItems.lang.get(getUnlocalizedName());
 		if (s != null) return s;
 		return "Cloud boots"; 
 	}
     @Override
-    public void a(aan par1ItemStack, List par3List)
+    public void addInformation(ItemStack par1ItemStack, List par3List)
     {
              int i = 0;
-             while (mod_adventureItems.lang.get(e()+i) != null)
+             while (mod_adventureItems.lang.get(getUnlocalizedName()+i) != null)
              {
-                    par3List.add(mod_adventureItems.lang.get(e()+i));
+                    par3List.add(mod_adventureItems.lang.get(getUnlocalizedName()+i));
                     i++;
              }
-             super.a(par1ItemStack, par3List);
+             super.addInformation(par1ItemStack, par3List);
     }
 }

@@ -53,7 +53,7 @@ public class mod_adventureItems extends BaseMod implements BetterDungeonsEvents{
     public static Item soulDagger = new AUItemSoulDagger(itemIDS+31).setUnlocalizedName("SoulDagger");
     public static Item soulBigsword = new AUItemSoulBigSword(itemIDS+32).setUnlocalizedName("SoulBigsword");
     public static Item soulSword = new AUItemSoulSword(itemIDS+33).setUnlocalizedName("SoulSword");
-    public static final Item kaboomSpellbook = new AUItemKaboomSpellbook(itemIDS+34).setUnlocalizedName("KaboomScroll");
+    public static final Item kaboomSpellbook = new AUItemKaboomSpellbook(itemIDS+34).setUnlocalizedName("KaboomSpellbook");
     public static final Item bounceSpellbook = new AUItemBounceSpellbook(itemIDS+35).setUnlocalizedName("BounceSpellbook");
     public static final Item lightningScroll = new AUItemStormScroll(itemIDS+36).setUnlocalizedName("StormScroll");
     public static final Item lightningSpellbook = new AUItemStormSpellbook(itemIDS+37).setUnlocalizedName("StormSpellbook");

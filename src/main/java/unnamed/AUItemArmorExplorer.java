@@ -1,0 +1,17 @@
+package unnamed;
+
+public class AUItemArmorExplorer extends ItemArmor
+{
+	int color;
+
+	public AUItemArmorExplorer(int id, EnumArmorMaterial enumarmormaterial, int r, int i, int color)
+	{
+		super(id, enumarmormaterial, r, i);
+		this.color = color;
+	}
+
+	public int getColorFromDamage(int i, int j)
+	{
+		return color;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class AUItemLongShootSticky extends AUItemLongShoot
+{
+	protected AUItemLongShootSticky(int i)
+	{
+		super(i);
+		sticky = true;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class AUItemNatureScroll extends Item
+{
+	protected AUItemNatureScroll(int i)
+	{
+		super(i);
+		this.maxStackSize = 1;
+	}
+}

@@ -1,0 +1,134 @@
+// Stand-in of Minecraft 1.2.5's EntityLiving (MCP 6.2 names): health, potion effects, AI tasks.
+// A mob moves by its motion, which then slows; the player does not (no player physics).
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class EntityLiving extends Entity
+{
+	public int health;
+	public String texture;
+	public int arrowHitTempCounter;
+	public EntityAITasks tasks = new EntityAITasks();
+	public EntityAITasks targetTasks = new EntityAITasks();
+	public boolean isJumping;
+	public float moveForward;
+	public float moveStrafing;
+	private EntityLiving attackTarget;
+	private final Map<Integer, PotionEffect> activePotionsMap = new LinkedHashMap<Integer, PotionEffect>();
+
+	public EntityLiving(World world)
+	{
+		super(world);
+		health = getMaxHealth();
+	}
+
+	public abstract int getMaxHealth();
+
+	protected boolean isAIEnabled()
+	{
+		return false;
+	}
+
+	public float getEyeHeight()
+	{
+		return height * 0.85F;
+	}
+
+	public boolean canBeCollidedWith()
+	{
+		return !isDead;
+	}
+
+	public boolean canBePushed()
+	{
+		return !isDead;
+	}
+
+	public boolean attackEntityFrom(DamageSource source, int amount)
+	{
+		if (isDead || health <= 0)
+			return false;
+		damageEntity(source, amount);
+		if (health <= 0)
+			setDead();
+		return true;
+	}
+
+	protected void damageEntity(DamageSource source, int amount)
+	{
+		health -= amount;
+	}
+
+	public void heal(int amount)
+	{
+		if (health > 0)
+			health = Math.min(health + amount, getMaxHealth());
+	}
+
+	public void addPotionEffect(PotionEffect effect)
+	{
+		PotionEffect old = activePotionsMap.get(effect.getPotionID());
+		if (old == null)
+			activePotionsMap.put(effect.getPotionID(), effect);
+		else
+			old.combine(effect);
+	}
+
+	public boolean isPotionActive(Potion potion)
+	{
+		return activePotionsMap.containsKey(potion.id);
+	}
+
+	public Collection<PotionEffect> getActivePotionEffects()
+	{
+		return activePotionsMap.values();
+	}
+
+	public EntityLiving getAttackTarget()
+	{
+		return attackTarget;
+	}
+
+	public void setAttackTarget(EntityLiving target)
+	{
+		attackTarget = target;
+	}
+
+	public ItemStack getHeldItem()
+	{
+		return null;
+	}
+
+	public void onUpdate()
+	{
+		super.onUpdate();
+		activePotionsMap.values().removeIf(effect -> !effect.onUpdate());
+		if (isAIEnabled())
+		{
+			targetTasks.onUpdateTasks();
+			tasks.onUpdateTasks();
+		}
+		if (!(this instanceof EntityPlayer) && ridingEntity == null)
+		{
+			moveEntity(motionX, motionY, motionZ);
+			motionX *= 0.6D;
+			motionY *= 0.6D;
+			motionZ *= 0.6D;
+		}
+	}
+
+	public void writeEntityToNBT(NBTTagCompound tag)
+	{
+		super.writeEntityToNBT(tag);
+		tag.setInteger("Health", health);
+	}
+
+	public void readEntityFromNBT(NBTTagCompound tag)
+	{
+		super.readEntityFromNBT(tag);
+		health = tag.getInteger("Health");
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in of Minecraft 1.2.5's PlayerCapabilities (MCP 6.2 names).
+package unnamed;
+
+public class PlayerCapabilities
+{
+	public boolean isCreativeMode;
+}

@@ -1,0 +1,18 @@
+// Stand-in of Minecraft 1.2.5's Render (MCP 6.2 names): draws one kind of entity.
+package unnamed;
+
+public abstract class Render
+{
+	protected RenderManager renderManager;
+
+	public abstract void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks);
+
+	protected void loadTexture(String path)
+	{
+	}
+
+	public void setRenderManager(RenderManager manager)
+	{
+		renderManager = manager;
+	}
+}
