@@ -132,6 +132,7 @@ public class mod_adventureItems extends BaseMod implements BetterDungeonsEvents{
 		ModLoader.registerKey(this, betterDungeonsKey, false);
 		ModLoader.setInGameHook(this, true, true);
 		ModLoader.registerEntityID(AUEntitySentry.class, "ArrowSentry", ModLoader.getUniqueEntityId());
+		ModLoader.registerEntityID(AUEntityPunchingPig.class, "PunchingPig", ModLoader.getUniqueEntityId());
 		teleportScroll.iconIndex = 58;
 		vampiricScroll.iconIndex = 58;
 		hungerScroll.iconIndex = 58;

@@ -23,6 +23,7 @@ class LoadTest extends GameTest
 		assertEquals("Teleport spellbook", ModLoader.names.get(mod_adventureItems.teleportSpeelbook.getUnlocalizedName()));
 		assertEquals("Better dungeons item use", ModLoader.keyList.keySet().iterator().next().keyDescription);
 		assertTrue(ModLoader.entityClasses.get("ArrowSentry") == AUEntitySentry.class);
+		assertTrue(ModLoader.entityClasses.get("PunchingPig") == AUEntityPunchingPig.class);
 		assertTrue(ModLoader.entityClasses.get("Random portal") == BDEntityPortal.class);
 		assertEquals(5, ModLoader.overrides.size());
 		assertEquals(ModLoader.overrides.get("/adventureItems/soulDagger.png"), mod_adventureItems.soulDagger.iconIndex);
