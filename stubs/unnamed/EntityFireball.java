@@ -1,5 +1,5 @@
 // Stand-in of Minecraft 1.2.5's EntityFireball (MCP 6.2 names). It flies by Entity.traceFlight, slowing as it goes,
-// and calls func_40071_a on what it hits; it stops at a block it hits.
+// and calls func_40071_a on what it hits; it stops just short of a block it hits.
 package unnamed;
 
 public class EntityFireball extends Entity
@@ -24,12 +24,11 @@ public class EntityFireball extends Entity
 		MovingObjectPosition hit = traceFlight(shootingEntity);
 		if (hit != null)
 		{
+			if (hit.entityHit == null)
+				setPosition(hit.hitVec.xCoord - motionX * 0.05D, hit.hitVec.yCoord - motionY * 0.05D, hit.hitVec.zCoord - motionZ * 0.05D);
 			func_40071_a(hit);
 			if (hit.entityHit == null)
-			{
-				setPosition(hit.hitVec.xCoord, hit.hitVec.yCoord, hit.hitVec.zCoord);
 				return;
-			}
 		}
 		setPosition(posX + motionX, posY + motionY, posZ + motionZ);
 		motionX *= 0.95D;
