@@ -120,11 +120,12 @@ public abstract class EntityPlayer extends EntityLiving
 			else if (--itemInUseCount == 0)
 				onItemUseFinish();
 		}
+		double lastY = lastTickPosY;
 		super.onUpdate();
 		isCollidedHorizontally = !worldObj.getCollidingBoundingBoxes(this, boundingBox.expand(0.1D, -0.1D, 0.1D)).isEmpty();
 		inventory.decrementAnimations();
-		if (!onGround && posY < lastTickPosY)
-			fallDistance += lastTickPosY - posY;
+		if (!onGround && posY < lastY)
+			fallDistance += lastY - posY;
 		if (onGround && fallDistance > 3.0F)
 			attackEntityFrom(DamageSource.fall, (int)Math.ceil(fallDistance - 3.0F));
 		if (onGround)

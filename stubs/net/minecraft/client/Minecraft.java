@@ -198,6 +198,7 @@ public class Minecraft
 		case "health": p.health = (int)n[2]; break;
 		case "level": p.experienceLevel = (int)n[2]; break;
 		case "pos": p.setPosition(n[2], n[3], n[4]); break;
+		case "motion": p.setVelocity(n[2], n[3], n[4]); break;
 		case "yaw": p.rotationYaw = (float)n[2]; break;
 		case "pitch": p.rotationPitch = (float)n[2]; break;
 		case "forward": p.moveForward = (float)n[2]; break;
