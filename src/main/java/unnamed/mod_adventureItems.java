@@ -345,6 +345,7 @@ public class mod_adventureItems extends BaseMod implements BetterDungeonsEvents{
 			if(data==null)
 				data = new AUItemData();
 			((AUItemSoulDagger)soulDagger).setStats(data);
+			((AUItemSoulSword)soulSword).setStats(data);
 			((AUItemSoulBigSword)soulBigsword).setStats(data);
 		}
 		

@@ -180,6 +180,7 @@ public class Minecraft
 			break;
 		case "world":
 			changeWorld(a[1]);
+			runTick();
 			return "world " + a[1];
 		case "look":
 			return look();
@@ -255,6 +256,7 @@ public class Minecraft
 	{
 		Minecraft mc = new Minecraft();
 		mc.startGame();
+		mc.runTick();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		String line;
 		while ((line = in.readLine()) != null && !line.trim().equals("quit"))
