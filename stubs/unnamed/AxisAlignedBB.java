@@ -7,12 +7,7 @@ public class AxisAlignedBB
 
 	private AxisAlignedBB(double x1, double y1, double z1, double x2, double y2, double z2)
 	{
-		minX = x1;
-		minY = y1;
-		minZ = z1;
-		maxX = x2;
-		maxY = y2;
-		maxZ = z2;
+		setBounds(x1, y1, z1, x2, y2, z2);
 	}
 
 	public static AxisAlignedBB getBoundingBox(double x1, double y1, double z1, double x2, double y2, double z2)

@@ -1,5 +1,5 @@
 // Replacement of the Better Dungeons mod's side of BetterDungeonsEvents: it tells each loaded mod that
-// implements it that a boss died or a chest is placed, and asks for the mobs of its spawners.
+// implements it that a boss died or a chest is placed.
 package unnamed;
 
 import java.util.ArrayList;
@@ -25,17 +25,5 @@ public class BetterDungeons
 				loot.add(stack);
 		}
 		return loot;
-	}
-
-	public static List<String> mobsForSpawners()
-	{
-		List<String> mobs = new ArrayList<String>();
-		for (BaseMod mod : ModLoader.getLoadedMods())
-		{
-			String[] m = mod instanceof BetterDungeonsEvents ? ((BetterDungeonsEvents)mod).getMobsForSpawners() : null;
-			if (m != null)
-				mobs.addAll(java.util.Arrays.asList(m));
-		}
-		return mobs;
 	}
 }

@@ -6,17 +6,11 @@ public class DamageSource
 	public static final DamageSource inFire = new DamageSource("inFire");
 	public static final DamageSource fall = new DamageSource("fall");
 	public static final DamageSource explosion = new DamageSource("explosion");
-	public static final DamageSource magic = new DamageSource("magic");
 	public String damageType;
 
 	protected DamageSource(String type)
 	{
 		damageType = type;
-	}
-
-	public Entity getEntity()
-	{
-		return null;
 	}
 
 	public static DamageSource causePlayerDamage(EntityPlayer player)

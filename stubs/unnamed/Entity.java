@@ -190,14 +190,10 @@ public class Entity
 
 	public void writeEntityToNBT(NBTTagCompound tag)
 	{
-		tag.setDouble("X", posX);
-		tag.setDouble("Y", posY);
-		tag.setDouble("Z", posZ);
 	}
 
 	public void readEntityFromNBT(NBTTagCompound tag)
 	{
-		setPosition(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"));
 	}
 
 	/**

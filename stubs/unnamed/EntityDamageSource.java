@@ -10,9 +10,4 @@ public class EntityDamageSource extends DamageSource
 		super(type);
 		damageSourceEntity = entity;
 	}
-
-	public Entity getEntity()
-	{
-		return damageSourceEntity;
-	}
 }

@@ -5,15 +5,11 @@ public class ItemArmor extends Item
 {
 	private static final int[] maxDamageArray = {11, 16, 15, 13};
 	public final int armorType;
-	public final int damageReduceAmount;
-	public final int renderIndex;
 
 	public ItemArmor(int id, EnumArmorMaterial material, int renderIndex, int armorType)
 	{
 		super(id);
 		this.armorType = armorType;
-		this.renderIndex = renderIndex;
-		damageReduceAmount = material.getDamageReductionAmount(armorType);
 		setMaxDamage(maxDamageArray[armorType] * material.maxDamageFactor);
 		maxStackSize = 1;
 	}

@@ -76,11 +76,6 @@ public final class ItemStack
 		return !enchantments.isEmpty();
 	}
 
-	public String getItemName()
-	{
-		return getItem().getUnlocalizedName();
-	}
-
 	public String toString()
 	{
 		return stackSize + "x" + getItem().getItemDisplayName(this) + "@" + itemDamage;

@@ -18,15 +18,4 @@ public class NBTTagCompound
 		Object o = tags.get(key);
 		return o instanceof Integer ? (Integer)o : 0;
 	}
-
-	public void setDouble(String key, double value)
-	{
-		tags.put(key, value);
-	}
-
-	public double getDouble(String key)
-	{
-		Object o = tags.get(key);
-		return o instanceof Double ? (Double)o : 0.0D;
-	}
 }

@@ -28,11 +28,6 @@ public class PotionEffect
 		return potionID;
 	}
 
-	public int getDuration()
-	{
-		return duration;
-	}
-
 	public int getAmplifier()
 	{
 		return amplifier;
