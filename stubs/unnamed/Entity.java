@@ -115,11 +115,6 @@ public class Entity
 		return false;
 	}
 
-	public boolean canBePushed()
-	{
-		return false;
-	}
-
 	public boolean attackEntityFrom(DamageSource source, int amount)
 	{
 		return false;
@@ -176,16 +171,6 @@ public class Entity
 		float pitch = -rotationPitch * 0.01745329F;
 		float horizontal = -MathHelper.cos(pitch);
 		return Vec3D.createVector(MathHelper.sin(yaw) * horizontal, MathHelper.sin(pitch), MathHelper.cos(yaw) * horizontal);
-	}
-
-	public AxisAlignedBB getCollisionBox(Entity entity)
-	{
-		return null;
-	}
-
-	public AxisAlignedBB getBoundingBox()
-	{
-		return null;
 	}
 
 	public void writeEntityToNBT(NBTTagCompound tag)

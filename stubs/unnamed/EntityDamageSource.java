@@ -3,11 +3,8 @@ package unnamed;
 
 public class EntityDamageSource extends DamageSource
 {
-	protected Entity damageSourceEntity;
-
 	public EntityDamageSource(String type, Entity entity)
 	{
 		super(type);
-		damageSourceEntity = entity;
 	}
 }

@@ -42,11 +42,6 @@ public abstract class EntityLiving extends Entity
 		return !isDead;
 	}
 
-	public boolean canBePushed()
-	{
-		return !isDead;
-	}
-
 	public boolean attackEntityFrom(DamageSource source, int amount)
 	{
 		if (isDead || health <= 0)

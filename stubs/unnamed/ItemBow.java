@@ -7,17 +7,11 @@ public class ItemBow extends Item
 	{
 		super(id);
 		maxStackSize = 1;
-		setMaxDamage(384);
 	}
 
 	public int getMaxItemUseDuration(ItemStack stack)
 	{
 		return 72000;
-	}
-
-	public EnumAction getItemUseAction(ItemStack stack)
-	{
-		return EnumAction.bow;
 	}
 
 	public ItemStack onItemRightClick(ItemStack stack, World world, EntityPlayer player)

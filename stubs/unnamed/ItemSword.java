@@ -17,36 +17,4 @@ public class ItemSword extends Item
 	{
 		return weaponDamage;
 	}
-
-	public boolean hitEntity(ItemStack stack, EntityLiving target, EntityLiving attacker)
-	{
-		stack.damageItem(1, attacker);
-		return true;
-	}
-
-	public boolean isFull3D()
-	{
-		return true;
-	}
-
-	public int getMaxItemUseDuration(ItemStack stack)
-	{
-		return 72000;
-	}
-
-	public EnumAction getItemUseAction(ItemStack stack)
-	{
-		return EnumAction.block;
-	}
-
-	public ItemStack onItemRightClick(ItemStack stack, World world, EntityPlayer player)
-	{
-		player.setItemInUse(stack, getMaxItemUseDuration(stack));
-		return stack;
-	}
-
-	public int getItemEnchantability()
-	{
-		return 10;
-	}
 }
