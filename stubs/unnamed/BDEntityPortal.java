@@ -1,5 +1,5 @@
 // Replacement of Better Dungeons' BDEntityPortal: a portal that stays 1200 ticks. An entity that touches it is
-// moved to a random spot, up to level x 8 blocks away.
+// moved to a random spot, up to (level + 1) x 8 blocks away.
 package unnamed;
 
 import java.util.List;
@@ -23,12 +23,12 @@ public class BDEntityPortal extends Entity
 	public void onUpdate()
 	{
 		super.onUpdate();
-		int reach = level * 8;
+		int reach = (level + 1) * 8;
 		List list = worldObj.getEntitiesWithinAABBExcludingEntity(this, boundingBox);
 		for (Object o : list)
 		{
 			Entity e = (Entity)o;
-			if (!(e instanceof BDEntityPortal) && reach > 0)
+			if (!(e instanceof BDEntityPortal))
 				e.setPosition(e.posX + rand.nextInt(2 * reach + 1) - reach, e.posY, e.posZ + rand.nextInt(2 * reach + 1) - reach);
 		}
 		if (ticksExisted > 1200)

@@ -13,6 +13,12 @@ public class DamageSource
 		damageType = type;
 	}
 
+	/** The entity behind the damage: none here. */
+	public Entity getEntity()
+	{
+		return null;
+	}
+
 	public static DamageSource causePlayerDamage(EntityPlayer player)
 	{
 		return new EntityDamageSource("player", player);

@@ -5,9 +5,10 @@ public class EnchantmentHelper
 {
 	public static int getEnchantmentLevel(int id, ItemStack stack)
 	{
-		if (stack == null)
-			return 0;
-		Integer level = stack.enchantments.get(id);
-		return level == null ? 0 : level;
+		if (stack != null)
+			for (int[] e : stack.enchantments)
+				if (e[0] == id)
+					return e[1];
+		return 0;
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in of Minecraft 1.2.5's EntityAITasks (MCP 6.2 names): each tick, every task that should run, runs, by priority.
+// Stand-in of Minecraft 1.2.5's EntityAITasks (MCP 6.2 names): each tick, the first task by priority that should run,
+// runs; it keeps out the tasks after it (in 1.2.5, the tasks that share its mutex bits, as all of the sentry's do).
 package unnamed;
 
 import java.util.ArrayList;
@@ -20,7 +21,10 @@ public class EntityAITasks
 		{
 			EntityAIBase task = (EntityAIBase)t[1];
 			if (task.shouldExecute())
+			{
 				task.updateTask();
+				return;
+			}
 		}
 	}
 }

@@ -3,8 +3,16 @@ package unnamed;
 
 public class EntityDamageSource extends DamageSource
 {
+	private final Entity entity;
+
 	public EntityDamageSource(String type, Entity entity)
 	{
 		super(type);
+		this.entity = entity;
+	}
+
+	public Entity getEntity()
+	{
+		return entity;
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in of Minecraft 1.2.5's EntityLiving (MCP 6.2 names): health, potion effects, AI tasks.
+// Stand-in of Minecraft 1.2.5's EntityLiving (MCP 6.2 names): health, potion effects, AI tasks, the push of a hit
+// and the memory of the last living entity that hurt it.
 // A mob moves by its motion, which then slows; the player does not (no player physics).
 package unnamed;
 
@@ -17,6 +18,7 @@ public abstract class EntityLiving extends Entity
 	public float moveForward;
 	public float moveStrafing;
 	private EntityLiving attackTarget;
+	private EntityLiving entityLivingToAttack;
 	private final Map<Integer, PotionEffect> activePotionsMap = new LinkedHashMap<Integer, PotionEffect>();
 
 	public EntityLiving(World world)
@@ -47,6 +49,21 @@ public abstract class EntityLiving extends Entity
 		if (isDead || health <= 0)
 			return false;
 		damageEntity(source, amount);
+		Entity by = source.getEntity();
+		if (by instanceof EntityLiving)
+			entityLivingToAttack = (EntityLiving)by;
+		if (by != null)
+		{
+			double dx = by.posX - posX, dz = by.posZ - posZ;
+			while (dx * dx + dz * dz < 1.0E-4D)
+			{
+				dx = (Math.random() - Math.random()) * 0.01D;
+				dz = (Math.random() - Math.random()) * 0.01D;
+			}
+			double d = Math.sqrt(dx * dx + dz * dz);
+			motionX = motionX / 2.0D - dx / d * 0.4D;
+			motionZ = motionZ / 2.0D - dz / d * 0.4D;
+		}
 		if (health <= 0)
 			setDead();
 		return true;
@@ -90,6 +107,12 @@ public abstract class EntityLiving extends Entity
 	public void setAttackTarget(EntityLiving target)
 	{
 		attackTarget = target;
+	}
+
+	/** The living entity that last hurt this one. */
+	public EntityLiving getAITarget()
+	{
+		return entityLivingToAttack;
 	}
 
 	public ItemStack getHeldItem()

@@ -103,7 +103,8 @@ public abstract class EntityPlayer extends EntityLiving
 	{
 		ItemStack held = getCurrentEquippedItem();
 		int damage = held == null ? 1 : held.getItem().getDamageVsEntity(target);
-		if (target.attackEntityFrom(DamageSource.causePlayerDamage(this), damage) && held != null && target instanceof EntityLiving)
+		target.attackEntityFrom(DamageSource.causePlayerDamage(this), damage);
+		if (held != null && target instanceof EntityLiving)
 		{
 			held.getItem().hitEntity(held, (EntityLiving)target, this);
 			if (held.stackSize <= 0)

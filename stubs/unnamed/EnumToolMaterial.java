@@ -3,7 +3,7 @@ package unnamed;
 
 public enum EnumToolMaterial
 {
-	WOOD(59, 0, 15), STONE(131, 1, 5), IRON(250, 2, 14), EMERALD(1561, 3, 10), GOLD(32, 0, 22);
+	WOOD(59, 0, 15), IRON(250, 2, 14), EMERALD(1561, 3, 10), GOLD(32, 0, 22);
 
 	private final int maxUses;
 	private final int damageVsEntity;

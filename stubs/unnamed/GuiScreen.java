@@ -11,7 +11,6 @@ public class GuiScreen
 {
 	protected Minecraft mc;
 	public int width;
-	public int height;
 	protected List controlList = new ArrayList();
 	public FontRenderer fontRenderer = new FontRenderer();
 
@@ -19,7 +18,6 @@ public class GuiScreen
 	{
 		this.mc = mc;
 		this.width = width;
-		this.height = height;
 		controlList.clear();
 		initGui();
 	}

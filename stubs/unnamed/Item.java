@@ -72,11 +72,6 @@ public class Item
 		return maxDamage;
 	}
 
-	public boolean isDamageable()
-	{
-		return maxDamage > 0;
-	}
-
 	/** The name the game shows: the one given to ModLoader.addName, else the language key. */
 	public String getItemDisplayName(ItemStack stack)
 	{
@@ -149,31 +144,6 @@ public class Item
 	public int getColorFromDamage(int damage, int renderPass)
 	{
 		return 16777215;
-	}
-
-	public int getIconFromDamage(int damage)
-	{
-		return iconIndex;
-	}
-
-	public int getIconFromDamageForRenderPass(int damage, int renderPass)
-	{
-		return getIconFromDamage(damage);
-	}
-
-	public boolean requiresMultipleRenderPasses()
-	{
-		return false;
-	}
-
-	public int getItemEnchantability()
-	{
-		return 0;
-	}
-
-	public boolean isItemTool(ItemStack stack)
-	{
-		return getItemStackLimit() == 1 && isDamageable();
 	}
 
 	public boolean hasEffect(ItemStack stack)

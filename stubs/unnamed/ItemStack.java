@@ -1,16 +1,16 @@
 // Stand-in of Minecraft 1.2.5's ItemStack (MCP 6.2 names): size, damage and enchantments.
 package unnamed;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class ItemStack
 {
 	public int stackSize;
 	public int itemID;
 	private int itemDamage;
-	/** Enchantment levels by enchantment id. */
-	public final Map<Integer, Integer> enchantments = new LinkedHashMap<Integer, Integer>();
+	/** The enchantments, as {id, level}, in the order they were added. */
+	public final List<int[]> enchantments = new ArrayList<int[]>();
 
 	public ItemStack(Item item)
 	{
@@ -68,16 +68,11 @@ public final class ItemStack
 
 	public void addEnchantment(Enchantment enchantment, int level)
 	{
-		enchantments.put(enchantment.effectId, level);
+		enchantments.add(new int[] {enchantment.effectId, level});
 	}
 
 	public boolean isItemEnchanted()
 	{
 		return !enchantments.isEmpty();
-	}
-
-	public String toString()
-	{
-		return stackSize + "x" + getItem().getItemDisplayName(this) + "@" + itemDamage;
 	}
 }

@@ -4,11 +4,9 @@ package unnamed;
 public class KeyBinding
 {
 	public String keyDescription;
-	public int keyCode;
 
 	public KeyBinding(String description, int code)
 	{
 		keyDescription = description;
-		keyCode = code;
 	}
 }

@@ -24,7 +24,6 @@ public class ModLoader
 	public static final List<BaseMod> inGameHooks = new ArrayList<BaseMod>();
 	/** Entity classes by the name they were registered under. */
 	public static final Map<String, Class> entityClasses = new LinkedHashMap<String, Class>();
-	public static final Map<String, Integer> entityIds = new HashMap<String, Integer>();
 	/** The overlay images given to addOverride, with the sprite index of each. */
 	public static final Map<String, Integer> overrides = new LinkedHashMap<String, Integer>();
 	private static int nextEntityId = 200;
@@ -76,7 +75,6 @@ public class ModLoader
 	public static void registerEntityID(Class entityClass, String name, int id)
 	{
 		entityClasses.put(name, entityClass);
-		entityIds.put(name, id);
 	}
 
 	public static int getUniqueEntityId()

@@ -30,9 +30,4 @@ public class Vec3D
 		double dx = v.xCoord - xCoord, dy = v.yCoord - yCoord, dz = v.zCoord - zCoord;
 		return Math.sqrt(dx * dx + dy * dy + dz * dz);
 	}
-
-	public String toString()
-	{
-		return String.format("(%.2f, %.2f, %.2f)", xCoord, yCoord, zCoord);
-	}
 }

@@ -85,7 +85,11 @@ public class AUGuiWeapons extends GuiScreen
 		{
 			Item[] weapons = {mod_adventureItems.soulDagger, mod_adventureItems.soulSword, mod_adventureItems.soulBigsword};
 			if (player.inventory.getCurrentItem() == item)
-				player.inventory.setInventorySlotContents(player.inventory.currentItem, new ItemStack(weapons[guibutton.id]));
+			{
+				ItemStack soul = new ItemStack(weapons[guibutton.id]);
+				((AUItemSoulWeapon) weapons[guibutton.id]).setEnchantment(soul, data);
+				player.inventory.setInventorySlotContents(player.inventory.currentItem, soul);
+			}
 			mc.displayGuiScreen(null);
 			return;
 		}
@@ -117,6 +121,8 @@ public class AUGuiWeapons extends GuiScreen
 		{
 			data.setItemPerks(w, data.getItemPerks(w) - 1);
 			data.getEnchants(w)[guibutton.id - 10]++;
+			item = new ItemStack(weapon, 1, item.getItemDamage());
+			player.inventory.setInventorySlotContents(player.inventory.currentItem, item);
 			weapon.setEnchantment(item, data);
 		}
 		initGui();

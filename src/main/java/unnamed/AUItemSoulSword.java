@@ -17,7 +17,7 @@ public class AUItemSoulSword extends AUItemSoulWeapon {
 	public boolean hitEntity(ItemStack itemstack,
 			EntityLiving entityliving, EntityLiving entityliving1) {
 		itemstack.damageItem(1, entityliving1);
-		return super.hitEntity(itemstack, entityliving, entityliving1);
+		return true;
 	}
 
 	@Override

@@ -111,6 +111,15 @@ class ArmourAndDungeonsTest extends GameTest
 	}
 
 	@Test
+	void monkingSwordHitsAroundEvenWhenTheTargetTakesNoDamage() throws Exception
+	{
+		int pig = spawn("spawn PunchingPig 0.5 5 2");
+		int zombie = spawn("spawn Zombie 1.5 5 2");
+		run("give monkingSword", "hit " + pig);
+		assertEquals(16, living(zombie).health);
+	}
+
+	@Test
 	void bossesDropTheirLeatherOrBoneWhereTheyDie() throws Exception
 	{
 		assertEquals("dropped: item.darkLeather x6 damage 0", run("boss 5 1 5 2"));

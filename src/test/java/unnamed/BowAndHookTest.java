@@ -158,10 +158,6 @@ class BowAndHookTest extends GameTest
 	void hookIsDrawnWithTheLineBackToItsShooter() throws Exception
 	{
 		run("give Hookshoot", "use", "release", "tick 3");
-		Tessellator t = Tessellator.instance;
-		int vertices = t.vertexCount, draws = t.drawCount;
-		RenderManager.instance.renderEntity(first(AUEntityHookShoot.class), 0.0F);
-		assertEquals(4 + 2, t.vertexCount - vertices);
-		assertEquals(2, t.drawCount - draws);
+		assertTrue(run("look").lines().anyMatch(l -> l.contains("AUEntityHookShoot") && l.endsWith(" drawn 6")));
 	}
 }

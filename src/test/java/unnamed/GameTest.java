@@ -19,8 +19,8 @@ abstract class GameTest
 			mc = new Minecraft();
 			mc.startGame();
 		}
-		new File(Minecraft.getMinecraftDir(), "saves/Test World/items").delete();
 		mc.displayGuiScreen(null);
+		new File(Minecraft.getMinecraftDir(), "saves/Test World/items").delete();
 		mc.thePlayer = null;
 		mc.changeWorld("Test World");
 		run("tick");

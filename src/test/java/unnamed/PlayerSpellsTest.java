@@ -48,14 +48,14 @@ class PlayerSpellsTest extends GameTest
 	}
 
 	@Test
-	void teleportScrollAndSpellbookPortalsThrowUpToLevelTimesEight() throws Exception
+	void teleportScrollAndSpellbookPortalsThrowUpToLevelPlusOneTimesEight() throws Exception
 	{
 		run("give PortalScroll");
 		double far = farthestThrow(3);
-		assertTrue(far > 0 && far <= 16, "" + far);
+		assertTrue(far > 0 && far <= 24, "" + far);
 		run("give PortalSpellbook");
 		far = farthestThrow(300);
-		assertTrue(far > 16 && far <= 48, "" + far);
+		assertTrue(far > 24 && far <= 56, "" + far);
 	}
 
 	@Test
@@ -66,9 +66,13 @@ class PlayerSpellsTest extends GameTest
 		assertTrue(run("give EnderCrystal 1 4").startsWith("slot 2: Ender crystal++"));
 		assertTrue(run("give EnderCrystal 2 1").startsWith("slot 3: Ender crystal- x2"));
 		double far = farthestThrow(3);
-		assertTrue(far > 0 && far <= 8, "" + far);
+		assertTrue(far > 8 && far <= 16, "" + far);
 		assertEquals(1, p().getHeldItem().stackSize);
 		run("useon 0 3 9");
+		assertNull(p().getHeldItem());
+		run("select 0");
+		far = farthestThrow(30);
+		assertTrue(far > 0 && far <= 8, "" + far);
 		assertNull(p().getHeldItem());
 	}
 
@@ -117,9 +121,7 @@ class PlayerSpellsTest extends GameTest
 		assertEquals(living(near), sentry.getAttackTarget());
 		assertTrue(living(near).health < 20);
 		assertEquals(20, living(far).health);
-		int vertices = Tessellator.instance.vertexCount;
-		RenderManager.instance.renderEntity(sentry, 0);
-		assertEquals(vertices + 4, Tessellator.instance.vertexCount);
+		assertTrue(run("look").lines().anyMatch(l -> l.contains("AUEntitySentry") && l.endsWith(" drawn 4")));
 		run("tick 600");
 		assertEquals(20, living(out).health);
 		assertNull(find(AUEntitySentry.class));
@@ -132,6 +134,17 @@ class PlayerSpellsTest extends GameTest
 		mc.theWorld.spawnEntityInWorld(loaded);
 		run("tick 700");
 		assertTrue(mc.theWorld.loadedEntityList.contains(loaded));
+	}
+
+	@Test
+	void sentryShootsThePlayerWhoHitIt() throws Exception
+	{
+		run("give SummonScroll", "useon 0 3 3");
+		EntityLiving sentry = (EntityLiving)find(AUEntitySentry.class);
+		spawn("spawn Zombie 0.5 4 8");
+		run("hit " + sentry.entityId, "tick 20");
+		assertEquals(p(), sentry.getAttackTarget());
+		assertTrue(p().health < 20);
 	}
 
 	@Test

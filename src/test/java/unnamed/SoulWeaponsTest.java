@@ -51,7 +51,7 @@ class SoulWeaponsTest extends GameTest
 		assertTrue(run("screen").contains("Damage: 4"));
 		assertTrue(run("screen").contains("Perks: 0\nFree points: 0"));
 		assertTrue(run("screen").contains("Knockback: 1\n"));
-		assertEquals(1, held().enchantments.get(Enchantment.knockback.effectId));
+		assertTrue(run("look").contains("\n  knockback 1\n"));
 		assertFalse(save.exists());
 		assertEquals(0.1F, held().getItem().getStrVsBlock(held(), Block.stone));
 		run("close");
@@ -70,17 +70,20 @@ class SoulWeaponsTest extends GameTest
 		run("key", "click 14", "click 14", "click 14");
 		assertTrue(run("screen").contains("Perks: 1"));
 		assertTrue(run("screen").contains("[14 off] + Knockback"));
-		assertEquals(2, held().enchantments.get(Enchantment.knockback.effectId));
+		String look = run("look");
+		assertTrue(look.contains("\n  knockback 2\n") && !look.contains("knockback 1"));
 	}
 
 	@Test
-	void woodenSwordBecomesThePickedSoulWeapon() throws Exception
+	void woodenSwordBecomesThePickedSoulWeaponWithItsEnchantments() throws Exception
 	{
-		run("give swordWood", "key");
+		run("give SoulSword");
+		levelUp(5);
+		run("key", "click 10", "close", "give swordWood", "key");
 		assertTrue(run("screen").contains("[0] Soul dagger\n[1] Soul sword\n[2] Soul bigsword"));
 		run("click 1");
 		assertEquals("no screen", run("screen"));
-		assertTrue(run("look").contains("held: Soul sword x1"));
+		assertTrue(run("look").contains("held: Soul sword x1 damage 0, rarity uncommon\n  sharpness 1\n"));
 	}
 
 	@Test
@@ -180,16 +183,15 @@ class SoulWeaponsTest extends GameTest
 			assertTrue(run("look").contains("rarity " + rarity[i]), rarity[i]);
 			levelUp(i < 3 ? 5 : 1);
 		}
-		run("give SoulSword");
 		int crits = 0;
 		for (int i = 0; i < 1000; i++)
 		{
 			EntityLiving zombie = living(spawn("spawn Zombie 0.5 4 2"));
 			run("hit " + zombie.entityId);
-			crits += zombie.health == 12 ? 1 : 0;
-			assertTrue(zombie.health == 12 || zombie.health == 16);
+			crits += zombie.health == 10 ? 1 : 0;
+			assertTrue(zombie.health == 10 || zombie.health == 15);
 		}
-		assertTrue(crits > 0 && crits < 100, "crits " + crits);
+		assertTrue(crits > 0 && crits < 200, "crits " + crits);
 		run("give SoulBigsword");
 		levelUp(1);
 		run("key", "click 1", "close");
@@ -207,9 +209,21 @@ class SoulWeaponsTest extends GameTest
 		run("give SoulDagger");
 		levelUp(2);
 		run("use", "tick", "release");
-		int vertices = Tessellator.instance.vertexCount, draws = Tessellator.instance.drawCount;
-		RenderManager.instance.renderEntity(dagger(), 0.0F);
-		assertEquals(vertices + 4, Tessellator.instance.vertexCount);
-		assertEquals(draws + 1, Tessellator.instance.drawCount);
+		assertTrue(run("look").lines().anyMatch(l -> l.contains("AUEntityDagger") && l.endsWith(" drawn 4")));
+	}
+
+	@Test
+	void moreKnockbackSendsTheTargetFarther() throws Exception
+	{
+		run("give SoulDagger");
+		EntityLiving first = living(spawn("spawn Zombie 0.5 5 2"));
+		run("hit " + first.entityId, "tick 5");
+		double pushed = first.posZ;
+		assertTrue(pushed > 2.2D, "" + pushed);
+		levelUp(1);
+		run("key", "click 3", "close");
+		EntityLiving second = living(spawn("spawn Zombie 0.5 5 2"));
+		run("hit " + second.entityId, "tick 5");
+		assertTrue(second.posZ > pushed + 0.05D, pushed + " " + second.posZ);
 	}
 }

@@ -179,9 +179,10 @@ public class Minecraft
 			displayGuiScreen(null);
 			break;
 		case "world":
-			changeWorld(a[1]);
+			String name = line.trim().split("\\s+", 2)[1];
+			changeWorld(name);
 			runTick();
-			return "world " + a[1];
+			return "world " + name;
 		case "look":
 			return look();
 		default:
@@ -228,6 +229,8 @@ public class Minecraft
 		if (held != null)
 		{
 			s.append(", rarity ").append(held.getItem().getRarity(held)).append(held.getItem().hasEffect(held) ? ", glint" : "");
+			for (int[] e : held.enchantments)
+				s.append("\n  ").append(Enchantment.enchantmentsList[e[0]].name).append(' ').append(e[1]);
 			List lines = new ArrayList();
 			held.getItem().addInformation(held, lines);
 			for (Object l : lines)
@@ -242,9 +245,13 @@ public class Minecraft
 			s.append(' ').append(stack(a));
 		for (Entity e : theWorld.loadedEntityList)
 			if (e != p)
-				s.append(String.format("%n#%d %s at (%.2f, %.2f, %.2f) motion (%.2f, %.2f, %.2f)%s fire %d%s", e.entityId, e.getClass().getSimpleName(),
+			{
+				int vertices = Tessellator.instance.vertexCount;
+				RenderManager.instance.renderEntity(e, 0.0F);
+				s.append(String.format("%n#%d %s at (%.2f, %.2f, %.2f) motion (%.2f, %.2f, %.2f)%s fire %d%s drawn %d", e.entityId, e.getClass().getSimpleName(),
 						e.posX, e.posY, e.posZ, e.motionX, e.motionY, e.motionZ, e instanceof EntityLiving ? " health " + ((EntityLiving)e).health : "",
-						e.fire, e.ridingEntity != null ? " riding #" + e.ridingEntity.entityId : ""));
+						e.fire, e.ridingEntity != null ? " riding #" + e.ridingEntity.entityId : "", Tessellator.instance.vertexCount - vertices));
+			}
 		for (Map.Entry<String, Integer> b : theWorld.changedBlocks.entrySet())
 			s.append("\nblock ").append(b.getKey()).append(" = ").append(b.getValue());
 		List<String> chat = ingameGUI.chatMessageList;
@@ -268,7 +275,7 @@ public class Minecraft
 			{
 				System.out.println(mc.runCommand(line));
 			}
-			catch (RuntimeException e)
+			catch (RuntimeException | ReflectiveOperationException e)
 			{
 				System.out.println("error: " + e);
 			}
