@@ -1,11 +1,10 @@
-// Stand-in of Minecraft 1.2.5's Tessellator (MCP 6.2 names): no GL; it counts the vertices and the draws.
+// Stand-in of Minecraft 1.2.5's Tessellator (MCP 6.2 names): no GL; it counts the vertices.
 package unnamed;
 
 public class Tessellator
 {
 	public static final Tessellator instance = new Tessellator();
 	public int vertexCount;
-	public int drawCount;
 
 	public void startDrawingQuads()
 	{
@@ -27,6 +26,5 @@ public class Tessellator
 
 	public void draw()
 	{
-		drawCount++;
 	}
 }
