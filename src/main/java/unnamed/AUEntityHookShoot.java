@@ -162,7 +162,7 @@ public class AUEntityHookShoot extends BDBaseBall
 				double d1 = posY - shootingEntity.posY;
 				double d2 = posZ - shootingEntity.posZ;
 				float yaww = (float)Math.atan2(d, d2);
-				float pitchh = (float)Math.atan2(d1, d2);
+				float pitchh = (float)Math.atan2(d1, Math.sqrt(d * d + d2 * d2));
 				float dx = MathHelper.sin(yaww);
 				float dz = MathHelper.cos(yaww);
 				float dy = 0;

@@ -73,6 +73,7 @@ public class AUEntitySentry extends EntityLiving
     {
         super.writeEntityToNBT(nbttagcompound);
 		nbttagcompound.setInteger("lvl",lvl);
+		nbttagcompound.setInteger("age",age);
 
     }
 
@@ -81,5 +82,6 @@ public class AUEntitySentry extends EntityLiving
     {
         super.readEntityFromNBT(nbttagcompound);
 		lvl = nbttagcompound.getInteger("lvl");
+		age = nbttagcompound.getInteger("age");
     }
 }

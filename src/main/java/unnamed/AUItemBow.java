@@ -28,7 +28,7 @@ public class AUItemBow extends ItemBow
     {
         if (entityplayer.capabilities.isCreativeMode || entityplayer.inventory.hasItem(Item.arrow.shiftedIndex) || entityplayer.inventory.hasItem(mod_adventureItems.carcaj.shiftedIndex) || entityplayer.inventory.hasItem(mod_adventureItems.magicCarcaj.shiftedIndex))
         {
-            float velocity = charge/6;
+            float velocity = charge/6F;
             charge = charge / 2;
             if ((double)charge < 3D)
             {

@@ -133,16 +133,17 @@ public class AUItemData implements Serializable{
 		         archivoNuevo.createNewFile();
 		         if(!archivoNuevo.isFile())
 		            return false;
-		         FileOutputStream fos=new FileOutputStream(archivoNuevo);
-		         GZIPOutputStream gz=new GZIPOutputStream(fos);
-		         ObjectOutputStream oos=new ObjectOutputStream(gz);
-		         oos.writeObject(objeto);
-		         oos.flush();
-		         oos.close();
-		         gz.close();
-		         fos.close();
-		         System.out.println("Archivo Guardado con éxito: "+archivoNuevo.getAbsolutePath());
-		         return true;
+		         try(FileOutputStream fos=new FileOutputStream(archivoNuevo);
+		             GZIPOutputStream gz=new GZIPOutputStream(fos);
+		             ObjectOutputStream oos=new ObjectOutputStream(gz)){
+		            oos.writeObject(objeto);
+		            oos.flush();
+		            oos.close();
+		            gz.close();
+		            fos.close();
+		            System.out.println("Archivo Guardado con éxito: "+archivoNuevo.getAbsolutePath());
+		            return true;
+		         }
 		      }
 		      catch(FileNotFoundException fnfe){
 		         System.out.println("No se encontró el archivo");
@@ -160,15 +161,16 @@ public class AUItemData implements Serializable{
 		      try{
 		         if(!((archivo.exists())&&(archivo.isFile())&&(archivo.canRead())))
 		            return null;
-		         FileInputStream fis=new FileInputStream(archivo);
-		         GZIPInputStream gz=new GZIPInputStream(fis);
-		         ObjectInputStream ois=new ObjectInputStream(gz);
-		         objeto=ois.readObject();
-		         ois.close();
-		         gz.close();
-		         fis.close();
-		         System.out.println("Archivo leido con éxito: "+archivo.getAbsolutePath());
-		         return objeto;
+		         try(FileInputStream fis=new FileInputStream(archivo);
+		             GZIPInputStream gz=new GZIPInputStream(fis);
+		             ObjectInputStream ois=new ObjectInputStream(gz)){
+		            objeto=ois.readObject();
+		            ois.close();
+		            gz.close();
+		            fis.close();
+		            System.out.println("Archivo leido con éxito: "+archivo.getAbsolutePath());
+		            return objeto;
+		         }
 		      }
 		      catch(FileNotFoundException fnfe){
 		         System.out.println("No se encontró el archivo");

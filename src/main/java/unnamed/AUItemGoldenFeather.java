@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 public class AUItemGoldenFeather extends Item
 {
@@ -39,8 +43,8 @@ public class AUItemGoldenFeather extends Item
 	}
 
 	final double speed = 2;
-	int counter = 0;
-	boolean fly = false;
+	Map<Entity, Integer> counter = new WeakHashMap<Entity, Integer>();
+	Set<Entity> fly = Collections.newSetFromMap(new WeakHashMap<Entity, Boolean>());
 
 	@Override
 	public void onUpdate(ItemStack itemstack, World world, Entity entity, int i, boolean flag)
@@ -51,7 +55,7 @@ public class AUItemGoldenFeather extends Item
 			if (e.getFoodStats().getFoodLevel() > 0)
 			{
 				// While airborne after a jump: sneaking sinks, jumping rises, moving forward speeds up to the limit
-				if (fly && !entity.onGround)
+				if (fly.contains(e) && !entity.onGround)
 				{
 					float mY = 0;
 					if (e.isSneaking()) mY -= 0.4;
@@ -67,15 +71,15 @@ public class AUItemGoldenFeather extends Item
 				}
 				if (e.onGround)
 				{
-					if (e.moveForward != 0) { e.addPotionEffect(new PotionEffect(Potion.moveSpeed.id, 1, 1)); fly = false; }
-					fly = false;
+					if (e.moveForward != 0) { e.addPotionEffect(new PotionEffect(Potion.moveSpeed.id, 1, 1)); fly.remove(e); }
+					fly.remove(e);
 				}
-				if (e.isJumping) fly = true;
-				counter++;
-				if (counter >= 100)
+				if (e.isJumping) fly.add(e);
+				counter.put(e, counter.getOrDefault(e, 0) + 1);
+				if (counter.get(e) >= 100)
 				{
 					e.getFoodStats().addStats(-1, 0.0F);
-					counter = 0;
+					counter.put(e, 0);
 				}
 			} else itemstack.setItemDamage(0);
 		}

@@ -45,7 +45,7 @@ public class AUItemHungerScroll extends Item
 	public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
 	{
 		int food = entityplayer.getFoodStats().getFoodLevel();
-		if (food <= 20 && entityplayer.health>4) entityplayer.setItemInUse(itemstack, getMaxItemUseDuration(itemstack));
+		if (food < 20 && entityplayer.health>4) entityplayer.setItemInUse(itemstack, getMaxItemUseDuration(itemstack));
 		return super.onItemRightClick(itemstack, world, entityplayer);
 	}
 	

@@ -41,13 +41,13 @@ public class AUItemSoulDagger extends AUItemSoulWeapon {
 		int f = data.getItemSpecial(weaponIndex);
 		if (f > 0) {
 			// throw the dagger and remove it from the held slot
-			world.spawnEntityInWorld(new AUEntityDagger(world, entityplayer, (f / 6) + 0.8F, data.getDamage(weaponIndex), itemstack));
+			world.spawnEntityInWorld(new AUEntityDagger(world, entityplayer, (f / 6F) + 0.8F, data.getDamage(weaponIndex), itemstack));
 			entityplayer.inventory.setInventorySlotContents(
 					entityplayer.inventory.currentItem, null);
 
 		}
 
-		super.onPlayerStoppedUsing(itemstack, world, entityplayer, f);
+		super.onPlayerStoppedUsing(itemstack, world, entityplayer, i);
 	}
 
 	@Override

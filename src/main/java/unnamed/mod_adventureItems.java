@@ -299,8 +299,7 @@ public class mod_adventureItems extends BaseMod implements BetterDungeonsEvents{
 		if(file.exists())
 		{
 			p = new Properties();
-			try {
-				InputStreamReader fr = new InputStreamReader(new FileInputStream(file), "UTF-8");
+			try (InputStreamReader fr = new InputStreamReader(new FileInputStream(file), "UTF-8")) {
 				p.load(fr);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
@@ -310,10 +309,9 @@ public class mod_adventureItems extends BaseMod implements BetterDungeonsEvents{
 		}else{
 			//load default language
 			p = new Properties();
-			try {
-				file = new File(ModLoader.getMinecraftInstance().getMinecraftDir(),
-						"./en_US.txt");
-				FileReader fr = new FileReader(file);
+			file = new File(ModLoader.getMinecraftInstance().getMinecraftDir(),
+					"./en_US.txt");
+			try (FileReader fr = new FileReader(file)) {
 				p.load(fr);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
@@ -673,7 +671,7 @@ public class mod_adventureItems extends BaseMod implements BetterDungeonsEvents{
 				return new ItemStack(enderCrystal,1,1);
 			if(r.nextInt(4) == 0)
 				return new ItemStack(enderCrystal,1,0);
-			return new ItemStack(carcaj,new Random().nextInt(5));
+			return new ItemStack(carcaj,new Random().nextInt(4) + 1);
 		}
 		else if(chestType==1)//item specific to adventure locations
 		{

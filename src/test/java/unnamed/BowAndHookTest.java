@@ -120,6 +120,10 @@ class BowAndHookTest extends GameTest
 		assertTrue(mc.thePlayer.posZ > 6 && mc.thePlayer.posZ < 7.5);
 		assertNull(first(AUEntityHookShoot.class));
 		assertEquals(0, slot(0).getItemDamage());
+		newGame();
+		run("set yaw -90", "block 8 5 0 1", "give Hookshoot", "use", "release", "tick 30");
+		assertTrue(mc.thePlayer.posX > 6 && mc.thePlayer.posX < 7.5);
+		assertEquals(5.62, mc.thePlayer.posY, 0.1, "a wall along x pulls level too");
 	}
 
 	@Test

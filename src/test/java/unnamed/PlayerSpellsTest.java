@@ -172,6 +172,10 @@ class PlayerSpellsTest extends GameTest
 	@Test
 	void goldenFeatherFliesForFood() throws Exception
 	{
+		EntityPlayerSP other = new EntityPlayerSP(mc, mc.theWorld);
+		other.setPosition(5.5D, 5.62D, 0.5D);
+		other.inventory.mainInventory[0] = new ItemStack(mod_adventureItems.goldenFeather, 1, 1);
+		mc.theWorld.spawnEntityInWorld(other);
 		run("give GoldenFeather", "use", "release", "set jumping 1", "tick", "set onground 0", "set forward 1", "set motion 0 0 1", "tick");
 		assertEquals(0.4D, p().motionY, 1e-6);
 		assertEquals(1.1D, p().motionZ, 1e-6);
@@ -181,6 +185,7 @@ class PlayerSpellsTest extends GameTest
 		assertEquals(20, fallAndLand());
 		run("tick 94");
 		assertEquals(19, food());
+		assertEquals(19, other.getFoodStats().getFoodLevel(), "each player flies on his own food");
 		run("set food 0", "tick");
 		assertEquals(0, p().getHeldItem().getItemDamage());
 	}
