@@ -219,7 +219,7 @@ public class AUEntityDagger extends BDEntityArrow
 	{
 		knockBack = par1;
 	}
-	public void func_46024_b(double par1)
+	public void setDamage(double par1)
 	{
 		damage = (int)((double)damage + par1);
 	}
