@@ -46,10 +46,10 @@ public class AUEntityDagger extends BDEntityArrow
 			onGround=false;
 		}
 		if(ticksInAir>10 && !onGround && daga.data.getItemSpecial(daga.weaponIndex)>=3){
-			double f3 = posX - shootingEntity.posX;
-			double f4 = posY - shootingEntity.posY;
-			double f5 = posZ - shootingEntity.posZ;
-			Vec3D direction = Vec3D.createVector(f3, f4, f5).normalize();
+			double dx = posX - shootingEntity.posX;
+			double dy = posY - shootingEntity.posY;
+			double dz = posZ - shootingEntity.posZ;
+			Vec3D direction = Vec3D.createVector(dx, dy, dz).normalize();
 			motionX = -direction.xCoord;
 			motionZ = -direction.zCoord;
 			motionY = -direction.yCoord;

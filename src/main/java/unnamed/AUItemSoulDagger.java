@@ -38,10 +38,10 @@ public class AUItemSoulDagger extends AUItemSoulWeapon {
 	@Override
 	public void onPlayerStoppedUsing(ItemStack itemstack, World world,
 			EntityPlayer entityplayer, int i) {
-		int f = data.getItemSpecial(weaponIndex);
-		if (f > 0) {
+		int special = data.getItemSpecial(weaponIndex);
+		if (special > 0) {
 			// throw the dagger and remove it from the held slot
-			world.spawnEntityInWorld(new AUEntityDagger(world, entityplayer, (f / 6F) + 0.8F, data.getDamage(weaponIndex), itemstack));
+			world.spawnEntityInWorld(new AUEntityDagger(world, entityplayer, (special / 6F) + 0.8F, data.getDamage(weaponIndex), itemstack));
 			entityplayer.inventory.setInventorySlotContents(
 					entityplayer.inventory.currentItem, null);
 

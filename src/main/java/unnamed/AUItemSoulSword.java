@@ -46,9 +46,9 @@ public class AUItemSoulSword extends AUItemSoulWeapon {
 		if (data.getItemSpecial(weaponIndex) > 2 && entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) entity;
 			if (player.getItemInUse() == itemstack) {
-				int d = data.getItemSpecial(weaponIndex) - 2;
+				int amplifier = data.getItemSpecial(weaponIndex) - 2;
 
-				player.addPotionEffect(new PotionEffect(Potion.resistance.id, 1, (d)));
+				player.addPotionEffect(new PotionEffect(Potion.resistance.id, 1, (amplifier)));
 			}
 		}
 		super.onUpdate(itemstack, world, entity, i, flag);

@@ -37,8 +37,8 @@ public abstract class AUItemSoulWeapon extends Item {
 				100) < data.getCritical(weaponIndex))
 		{
 			entityliving.attackEntityFrom(DamageSource.causePlayerDamage((EntityPlayer) entityliving1), this.getDamageVsEntity(entityliving));
-			int a1 = 5;
-			while (a1 > 0) {
+			int particle = 5;
+			while (particle > 0) {
 				if (itemRand.nextBoolean()) {
 					entityliving.worldObj.spawnParticle("crit", entityliving.posX
 							+ itemRand.nextFloat() - 0.5, entityliving.posY + 0.5
@@ -50,7 +50,7 @@ public abstract class AUItemSoulWeapon extends Item {
 							entityliving.posY + 0.5 + itemRand.nextFloat() - 0.5,
 							entityliving.posZ + itemRand.nextFloat() - 0.5, 1, 1, 1);
 				}
-				a1--;
+				particle--;
 			}
 		}
 		return super.hitEntity(itemstack, entityliving, entityliving1);

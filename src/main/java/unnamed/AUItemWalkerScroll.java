@@ -36,7 +36,7 @@ public class AUItemWalkerScroll extends Item
         return 8947935;
     }
     @Override
-    public void onUpdate(ItemStack itemStack, World worldIn, Entity entity, int inventorySlot, boolean inels)
+    public void onUpdate(ItemStack itemStack, World worldIn, Entity entity, int inventorySlot, boolean held)
     {
     	if (itemStack.getItemDamage() >= 1)
     	{
@@ -59,7 +59,7 @@ public class AUItemWalkerScroll extends Item
 	    		player.fallDistance = 0;
     		}
     	}
-    	super.onUpdate(itemStack, worldIn, entity, inventorySlot, inels);
+    	super.onUpdate(itemStack, worldIn, entity, inventorySlot, held);
     }
     @Override
     public int getMaxItemUseDuration(ItemStack par1ItemStack)

@@ -19,9 +19,9 @@ public class AUItemWeaponMonking extends AUItemWeaponBase
 	@Override
 	public boolean hitEntity(ItemStack itemstack, EntityLiving entityliving, EntityLiving entityliving1)
 	{
-		float var = 1.5F;
+		float radius = 1.5F;
 		World world = entityliving.worldObj;
-	    List list = world.getEntitiesWithinAABBExcludingEntity(entityliving, AxisAlignedBB.getBoundingBox(entityliving.posX - var, entityliving.posY - var, entityliving.posZ - var, entityliving.posX + var, entityliving.posY + var, entityliving.posZ + var));
+	    List list = world.getEntitiesWithinAABBExcludingEntity(entityliving, AxisAlignedBB.getBoundingBox(entityliving.posX - radius, entityliving.posY - radius, entityliving.posZ - radius, entityliving.posX + radius, entityliving.posY + radius, entityliving.posZ + radius));
 	    for (int i = 0; i < list.size(); i++)
 	    {
 	        if (list.get(i) instanceof EntityMob)
@@ -46,9 +46,9 @@ public class AUItemWeaponMonking extends AUItemWeaponBase
     	return 72000;
     }
 	@Override
-	public void onUpdate(ItemStack itemstack, World worldIn, Entity entity, int inventorySlot, boolean inels) 
+	public void onUpdate(ItemStack itemstack, World worldIn, Entity entity, int inventorySlot, boolean held) 
 	{
 	    
-		super.onUpdate(itemstack, worldIn, entity, inventorySlot, inels);
+		super.onUpdate(itemstack, worldIn, entity, inventorySlot, held);
 	}
 }

@@ -95,29 +95,29 @@ public class mod_adventureItems extends BaseMod implements BetterDungeonsEvents{
     
     public mod_adventureItems()
     {
-		int explorer = ModLoader.addArmor("explorerArmor");
-		explorerHelmet = new AUItemArmorExplorer(itemIDS+42,EnumArmorMaterial.CLOTH, explorer, 0, 0x888888).setUnlocalizedName("explorerHelmet");
-		explorerBody = new AUItemArmorExplorer(itemIDS+43,EnumArmorMaterial.CLOTH, explorer, 1, 0x888888).setUnlocalizedName("explorerBody");
-		explorerPants = new AUItemArmorExplorer(itemIDS+44,EnumArmorMaterial.CLOTH, explorer, 2, 0x888888).setUnlocalizedName("explorerPants");
-		explorerBoots = new AUItemArmorExplorer(itemIDS+45,EnumArmorMaterial.CLOTH, explorer, 3, 0x888888).setUnlocalizedName("explorerBoots");
+		int renderIndex = ModLoader.addArmor("explorerArmor");
+		explorerHelmet = new AUItemArmorExplorer(itemIDS+42,EnumArmorMaterial.CLOTH, renderIndex, 0, 0x888888).setUnlocalizedName("explorerHelmet");
+		explorerBody = new AUItemArmorExplorer(itemIDS+43,EnumArmorMaterial.CLOTH, renderIndex, 1, 0x888888).setUnlocalizedName("explorerBody");
+		explorerPants = new AUItemArmorExplorer(itemIDS+44,EnumArmorMaterial.CLOTH, renderIndex, 2, 0x888888).setUnlocalizedName("explorerPants");
+		explorerBoots = new AUItemArmorExplorer(itemIDS+45,EnumArmorMaterial.CLOTH, renderIndex, 3, 0x888888).setUnlocalizedName("explorerBoots");
 
-		explorer = ModLoader.addArmor("iceBull");
-		iceHelmet = new AUItemArmorIceBull(itemIDS+46,EnumArmorMaterial.IRON, explorer, 0, 0xAA).setUnlocalizedName("iceBullHelmet");
-		iceBody = new AUItemArmorIceBull(itemIDS+47,EnumArmorMaterial.IRON, explorer, 1, 0xAA).setUnlocalizedName("iceBullBody");
-		icePants = new AUItemArmorIceBull(itemIDS+48,EnumArmorMaterial.IRON, explorer, 2, 0xAA).setUnlocalizedName("iceBullPants");
-		iceBoots = new AUItemArmorIceBull(itemIDS+49,EnumArmorMaterial.IRON, explorer, 3, 0xAA).setUnlocalizedName("iceBullBoots");
+		renderIndex = ModLoader.addArmor("iceBull");
+		iceHelmet = new AUItemArmorIceBull(itemIDS+46,EnumArmorMaterial.IRON, renderIndex, 0, 0xAA).setUnlocalizedName("iceBullHelmet");
+		iceBody = new AUItemArmorIceBull(itemIDS+47,EnumArmorMaterial.IRON, renderIndex, 1, 0xAA).setUnlocalizedName("iceBullBody");
+		icePants = new AUItemArmorIceBull(itemIDS+48,EnumArmorMaterial.IRON, renderIndex, 2, 0xAA).setUnlocalizedName("iceBullPants");
+		iceBoots = new AUItemArmorIceBull(itemIDS+49,EnumArmorMaterial.IRON, renderIndex, 3, 0xAA).setUnlocalizedName("iceBullBoots");
 
-		explorer = ModLoader.addArmor("mage");
-		mageHelmet = new AUItemArmorMage(itemIDS+50,EnumArmorMaterial.CLOTH, explorer, 0, 0x882222).setUnlocalizedName("mageHelmet");
-		mageBody = new AUItemArmorMage(itemIDS+51,EnumArmorMaterial.CLOTH, explorer, 1, 0x882222).setUnlocalizedName("mageBody");
-		magePants = new AUItemArmorMage(itemIDS+52,EnumArmorMaterial.CLOTH, explorer, 2, 0x882222).setUnlocalizedName("magePants");
-		mageBoots = new AUItemArmorMage(itemIDS+53,EnumArmorMaterial.CLOTH, explorer, 3, 0x882222).setUnlocalizedName("mageBoots");
+		renderIndex = ModLoader.addArmor("mage");
+		mageHelmet = new AUItemArmorMage(itemIDS+50,EnumArmorMaterial.CLOTH, renderIndex, 0, 0x882222).setUnlocalizedName("mageHelmet");
+		mageBody = new AUItemArmorMage(itemIDS+51,EnumArmorMaterial.CLOTH, renderIndex, 1, 0x882222).setUnlocalizedName("mageBody");
+		magePants = new AUItemArmorMage(itemIDS+52,EnumArmorMaterial.CLOTH, renderIndex, 2, 0x882222).setUnlocalizedName("magePants");
+		mageBoots = new AUItemArmorMage(itemIDS+53,EnumArmorMaterial.CLOTH, renderIndex, 3, 0x882222).setUnlocalizedName("mageBoots");
 
-		explorer = ModLoader.addArmor("spider");
-		spiderHelmet = new AUItemArmorSpider(itemIDS+54,EnumArmorMaterial.GOLD, explorer, 0, 0x222222).setUnlocalizedName("spiderHelmet");
-		spiderBody = new AUItemArmorSpider(itemIDS+55,EnumArmorMaterial.GOLD, explorer, 1, 0x222222).setUnlocalizedName("spiderBody");
-		spiderPants = new AUItemArmorSpider(itemIDS+56,EnumArmorMaterial.GOLD, explorer, 2, 0x222222).setUnlocalizedName("spiderPants");
-		spiderBoots = new AUItemArmorSpider(itemIDS+57,EnumArmorMaterial.GOLD, explorer, 3, 0x222222).setUnlocalizedName("spiderBoots");
+		renderIndex = ModLoader.addArmor("spider");
+		spiderHelmet = new AUItemArmorSpider(itemIDS+54,EnumArmorMaterial.GOLD, renderIndex, 0, 0x222222).setUnlocalizedName("spiderHelmet");
+		spiderBody = new AUItemArmorSpider(itemIDS+55,EnumArmorMaterial.GOLD, renderIndex, 1, 0x222222).setUnlocalizedName("spiderBody");
+		spiderPants = new AUItemArmorSpider(itemIDS+56,EnumArmorMaterial.GOLD, renderIndex, 2, 0x222222).setUnlocalizedName("spiderPants");
+		spiderBoots = new AUItemArmorSpider(itemIDS+57,EnumArmorMaterial.GOLD, renderIndex, 3, 0x222222).setUnlocalizedName("spiderBoots");
 
     }
 	@Override
