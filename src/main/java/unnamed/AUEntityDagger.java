@@ -27,10 +27,10 @@ public class AUEntityDagger extends BDEntityArrow
 		shootingEntity = par2EntityLiving;
 		damage = i;
 		setSize(0.5F, 0.5F);
-		setLocationAndAngles(par2EntityLiving.posX, par2EntityLiving.posY + (double)par2EntityLiving.getEyeHeight(), par2EntityLiving.posZ, par2EntityLiving.rotationYaw, par2EntityLiving.rotationPitch);
-		posX -= (double)(MathHelper.cos((rotationYaw / 180F) * 3.141593F) * 0.16F);
+		setLocationAndAngles(par2EntityLiving.posX, par2EntityLiving.posY + par2EntityLiving.getEyeHeight(), par2EntityLiving.posZ, par2EntityLiving.rotationYaw, par2EntityLiving.rotationPitch);
+		posX -= MathHelper.cos((rotationYaw / 180F) * 3.141593F) * 0.16F;
 		posY -= 0.10000000149011612D;
-		posZ -= (double)(MathHelper.sin((rotationYaw / 180F) * 3.141593F) * 0.16F);
+		posZ -= MathHelper.sin((rotationYaw / 180F) * 3.141593F) * 0.16F;
 		setPosition(posX, posY, posZ);
 		yOffset = 0.0F;
 		motionX = (-MathHelper.sin((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F)) * par4;
@@ -176,7 +176,7 @@ public class AUEntityDagger extends BDEntityArrow
 		{
 			for (int step = 0; step < 4; step++)
 			{
-				worldObj.spawnParticle("crit", posX + (motionX * (double)step) / 4D, posY + (motionY * (double)step) / 4D, posZ + (motionZ * (double)step) / 4D, -motionX, -motionY + 0.2D, -motionZ);
+				worldObj.spawnParticle("crit", posX + (motionX * step) / 4D, posY + (motionY * step) / 4D, posZ + (motionZ * step) / 4D, -motionX, -motionY + 0.2D, -motionZ);
 			}
 		}
 		posX += motionX;
@@ -202,7 +202,7 @@ public class AUEntityDagger extends BDEntityArrow
 			for (int l = 0; l < 4; l++)
 			{
 				float f10 = 0.25F;
-				worldObj.spawnParticle("bubble", posX - motionX * (double)f10, posY - motionY * (double)f10, posZ - motionZ * (double)f10, motionX, motionY, motionZ);
+				worldObj.spawnParticle("bubble", posX - motionX * f10, posY - motionY * f10, posZ - motionZ * f10, motionX, motionY, motionZ);
 			}
 
 			f8 = 0.8F;
@@ -221,7 +221,7 @@ public class AUEntityDagger extends BDEntityArrow
 	}
 	public void setDamage(double par1)
 	{
-		damage = (int)((double)damage + par1);
+		damage = (int)(damage + par1);
 	}
 
 	protected void causeExtraDamage(Entity entity){

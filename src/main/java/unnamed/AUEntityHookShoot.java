@@ -19,10 +19,10 @@ public class AUEntityHookShoot extends BDBaseBall
 		rebotable = false;
 		shootingEntity = par2EntityLiving;
 		setSize(0.5F, 0.5F);
-		setLocationAndAngles(par2EntityLiving.posX, par2EntityLiving.posY + (double)par2EntityLiving.getEyeHeight(), par2EntityLiving.posZ, par2EntityLiving.rotationYaw, par2EntityLiving.rotationPitch);
-		posX -= (double)(MathHelper.cos((rotationYaw / 180F) * 3.141593F) * 0.16F);
+		setLocationAndAngles(par2EntityLiving.posX, par2EntityLiving.posY + par2EntityLiving.getEyeHeight(), par2EntityLiving.posZ, par2EntityLiving.rotationYaw, par2EntityLiving.rotationPitch);
+		posX -= MathHelper.cos((rotationYaw / 180F) * 3.141593F) * 0.16F;
 		posY -= 0.10000000149011612D;
-		posZ -= (double)(MathHelper.sin((rotationYaw / 180F) * 3.141593F) * 0.16F);
+		posZ -= MathHelper.sin((rotationYaw / 180F) * 3.141593F) * 0.16F;
 		setPosition(posX, posY, posZ);
 		yOffset = 0.0F;
 		motionX = (-MathHelper.sin((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F)) * par4;

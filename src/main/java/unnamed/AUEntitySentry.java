@@ -43,7 +43,7 @@ public class AUEntitySentry extends EntityLiving
 		}
 		for(int puff = 0; puff < 5; ++puff)
 		{
-			worldObj.spawnParticle("cloud", posX + (double)(rand.nextFloat() ) - 0.5D, posY, posZ + (double)(rand.nextFloat() )- 0.5D, 0.0D, 0.0D, 0.0D);
+			worldObj.spawnParticle("cloud", posX + rand.nextFloat() - 0.5D, posY, posZ + rand.nextFloat() - 0.5D, 0.0D, 0.0D, 0.0D);
 		}
 		super.onUpdate();
 	}

@@ -51,7 +51,7 @@ public class AUItemBounceSpellbook extends Item{
         int maxY = MathHelper.floor_double(entity.posY + radius + 1.0D);
         int minZ = MathHelper.floor_double(entity.posZ - radius - 1.0D);
         int maxZ = MathHelper.floor_double(entity.posZ + radius + 1.0D);
-        List nearby = worldObj.getEntitiesWithinAABBExcludingEntity(entity, AxisAlignedBB.getBoundingBoxFromPool((double)minX, (double)minY, (double)minZ, (double)maxX, (double)maxY, (double)maxZ));
+        List nearby = worldObj.getEntitiesWithinAABBExcludingEntity(entity, AxisAlignedBB.getBoundingBoxFromPool(minX, minY, minZ, maxX, maxY, maxZ));
 
         for (int index = 0; index < nearby.size(); ++index)
         {

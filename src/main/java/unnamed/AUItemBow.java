@@ -30,7 +30,7 @@ public class AUItemBow extends ItemBow
         {
             float velocity = charge/6F;
             charge = charge / 2;
-            if ((double)charge < 3D)
+            if (charge < 3D)
             {
                 return;
             }
