@@ -124,7 +124,6 @@ public class AUEntityDagger extends BDEntityArrow
 		{
 			if (movingobjectposition.entityHit != null && movingobjectposition.entityHit != shootingEntity)
 			{
-				MathHelper.sqrt_double(motionX * motionX + motionY * motionY + motionZ * motionZ);
 				DamageSource damagesource = null;
 
 				if (shootingEntity == null)

@@ -37,7 +37,6 @@ public class AUItemEnderBall extends Item{
     }
 	
 	public String getItemDisplayName(ItemStack stack){
-		stack.getItemDamage();
 		String localized = (String)mod_adventureItems.lang.get(getUnlocalizedName());
 		if (localized == null) localized = "Ender crystal";
 		switch(stack.getItemDamage()){

@@ -45,16 +45,6 @@ public class AUItemSoulBigSword extends AUItemSoulWeapon {
 			EntityLiving entityliving1) {
 		if (data.getItemSpecial(weaponIndex) > 2) {
 			World world = entityliving.worldObj;
-			double mx = entityliving.posX - 3;
-
-			double my = entityliving.posY - 3;
-
-			double mz = entityliving.posZ - 3;
-			double max = entityliving.posX + 3;
-
-			double may = entityliving.posY + 3;
-
-			double maz = entityliving.posZ + 3;
 
 			List l = world.getEntitiesWithinAABBExcludingEntity(entityliving,
 					entityliving.boundingBox.expand(1 + data.getItemSpecial(weaponIndex) / 3, 0, 1 + data.getItemSpecial(weaponIndex) / 3));
