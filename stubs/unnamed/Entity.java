@@ -67,11 +67,6 @@ public class Entity
 		motionZ = z;
 	}
 
-	public float getEyeHeight()
-	{
-		return 0.0F;
-	}
-
 	public void onUpdate()
 	{
 		ticksExisted++;
@@ -96,11 +91,6 @@ public class Entity
 	}
 
 	public boolean isSneaking()
-	{
-		return false;
-	}
-
-	public boolean isSprinting()
 	{
 		return false;
 	}

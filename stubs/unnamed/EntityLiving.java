@@ -115,11 +115,6 @@ public abstract class EntityLiving extends Entity
 		return entityLivingToAttack;
 	}
 
-	public ItemStack getHeldItem()
-	{
-		return null;
-	}
-
 	public void onUpdate()
 	{
 		super.onUpdate();

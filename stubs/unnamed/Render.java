@@ -3,16 +3,9 @@ package unnamed;
 
 public abstract class Render
 {
-	protected RenderManager renderManager;
-
 	public abstract void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks);
 
 	protected void loadTexture(String path)
 	{
-	}
-
-	public void setRenderManager(RenderManager manager)
-	{
-		renderManager = manager;
 	}
 }

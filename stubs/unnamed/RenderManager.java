@@ -14,7 +14,6 @@ public class RenderManager
 		Render r = (Render)entityRenderMap.get(entity.getClass());
 		if (r != null)
 		{
-			r.setRenderManager(this);
 			r.doRender(entity, entity.posX, entity.posY, entity.posZ, entity.rotationYaw, partialTicks);
 		}
 	}
