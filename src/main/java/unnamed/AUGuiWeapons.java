@@ -41,20 +41,20 @@ public class AUGuiWeapons extends GuiScreen
 			controlList.add(new GuiButton(2, width / 2 - 100, 110, 200, 20, "Soul bigsword"));
 			return;
 		}
-		int w = weapon.weaponIndex;
+		int weaponIndex = weapon.weaponIndex;
 		GuiButton b = new GuiButton(0, width / 2 - 100, 20, 200, 20, "Level up");
 		b.enabled = player.experienceLevel > 0;
 		controlList.add(b);
 		for (int i = 0; i < statNames.length; i++)
 		{
 			b = new GuiButton(1 + i, 10, 50 + i * 22, 100, 20, "+ " + statNames[i]);
-			b.enabled = data.getItemFreePoints(w) > 0;
+			b.enabled = data.getItemFreePoints(weaponIndex) > 0;
 			controlList.add(b);
 		}
 		for (int i = 0; i < enchantNames.length; i++)
 		{
 			b = new GuiButton(10 + i, width - 110, 50 + i * 22, 100, 20, "+ " + enchantNames[i]);
-			b.enabled = data.getItemPerks(w) > 0 && weapon.canEnchantItem(data, i);
+			b.enabled = data.getItemPerks(weaponIndex) > 0 && weapon.canEnchantItem(data, i);
 			controlList.add(b);
 		}
 	}
@@ -64,16 +64,16 @@ public class AUGuiWeapons extends GuiScreen
 	{
 		if (mode == 0)
 		{
-			int w = weapon.weaponIndex;
+			int weaponIndex = weapon.weaponIndex;
 			String[] specials = weapon.getItemSpecial();
-			String[] lines = {weapon.getItemDisplayName(item), "Level: " + data.getItemLevel(w), "Damage: " + data.getDamage(w),
-					"Hardness: " + data.getHardness(w), "Critical: " + data.getCritical(w), "Knockback: " + data.getKnockBack(w),
-					"Specials: " + (specials == null ? "none" : String.join(", ", specials)), "Perks: " + data.getItemPerks(w),
-					"Free points: " + data.getItemFreePoints(w)};
+			String[] lines = {weapon.getItemDisplayName(item), "Level: " + data.getItemLevel(weaponIndex), "Damage: " + data.getDamage(weaponIndex),
+					"Hardness: " + data.getHardness(weaponIndex), "Critical: " + data.getCritical(weaponIndex), "Knockback: " + data.getKnockBack(weaponIndex),
+					"Specials: " + (specials == null ? "none" : String.join(", ", specials)), "Perks: " + data.getItemPerks(weaponIndex),
+					"Free points: " + data.getItemFreePoints(weaponIndex)};
 			for (int l = 0; l < lines.length; l++)
 				drawCenteredString(fontRenderer, lines[l], width / 2, 45 + l * 12, 0xffffff);
 			for (int e = 0; e < enchantNames.length; e++)
-				drawCenteredString(fontRenderer, enchantNames[e] + ": " + data.getEnchants(w)[e], width / 2, 160 + e * 10, 0xaaaaff);
+				drawCenteredString(fontRenderer, enchantNames[e] + ": " + data.getEnchants(weaponIndex)[e], width / 2, 160 + e * 10, 0xaaaaff);
 		}
 		super.drawScreen(i, j, f);
 	}
@@ -93,7 +93,7 @@ public class AUGuiWeapons extends GuiScreen
 			mc.displayGuiScreen(null);
 			return;
 		}
-		int w = weapon.weaponIndex;
+		int weaponIndex = weapon.weaponIndex;
 		if (guibutton.id == 0)
 		{
 			player.experienceLevel--;
@@ -101,26 +101,26 @@ public class AUGuiWeapons extends GuiScreen
 		}
 		else if (guibutton.id < 10)
 		{
-			data.setItemFreePoints(w, data.getItemFreePoints(w) - 1);
+			data.setItemFreePoints(weaponIndex, data.getItemFreePoints(weaponIndex) - 1);
 			switch (guibutton.id)
 			{
 			case 1:
-				data.setDamage(w, data.getDamage(w) + 1);
+				data.setDamage(weaponIndex, data.getDamage(weaponIndex) + 1);
 				break;
 			case 2:
-				data.setCritical(w, data.getCritical(w) + 1);
+				data.setCritical(weaponIndex, data.getCritical(weaponIndex) + 1);
 				break;
 			case 3:
-				data.setKnockBack(w, data.getKnockBack(w) + 1);
+				data.setKnockBack(weaponIndex, data.getKnockBack(weaponIndex) + 1);
 				break;
 			default:
-				data.setHardness(w, data.getHardness(w) + 1);
+				data.setHardness(weaponIndex, data.getHardness(weaponIndex) + 1);
 			}
 		}
 		else
 		{
-			data.setItemPerks(w, data.getItemPerks(w) - 1);
-			data.getEnchants(w)[guibutton.id - 10]++;
+			data.setItemPerks(weaponIndex, data.getItemPerks(weaponIndex) - 1);
+			data.getEnchants(weaponIndex)[guibutton.id - 10]++;
 			item = new ItemStack(weapon, 1, item.getItemDamage());
 			player.inventory.setInventorySlotContents(player.inventory.currentItem, item);
 			weapon.setEnchantment(item, data);

@@ -4,9 +4,9 @@ public class AUItemArmorIceBull extends ItemArmor
 {
 	int color;
 
-	public AUItemArmorIceBull(int id, EnumArmorMaterial enumarmormaterial, int r, int i, int color)
+	public AUItemArmorIceBull(int id, EnumArmorMaterial enumarmormaterial, int renderIndex, int armorType, int color)
 	{
-		super(id, enumarmormaterial, r, i);
+		super(id, enumarmormaterial, renderIndex, armorType);
 		this.color = color;
 	}
 

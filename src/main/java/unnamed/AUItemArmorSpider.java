@@ -4,9 +4,9 @@ public class AUItemArmorSpider extends ItemArmor
 {
 	int color;
 
-	public AUItemArmorSpider(int id, EnumArmorMaterial enumarmormaterial, int r, int i, int color)
+	public AUItemArmorSpider(int id, EnumArmorMaterial enumarmormaterial, int renderIndex, int armorType, int color)
 	{
-		super(id, enumarmormaterial, r, i);
+		super(id, enumarmormaterial, renderIndex, armorType);
 		this.color = color;
 	}
 

@@ -4,9 +4,9 @@ import java.util.List;
 
 public class AUJumperBoots extends ItemArmor
 {
-    public AUJumperBoots(int id, EnumArmorMaterial enumarmormaterial, int r, int i)
+    public AUJumperBoots(int id, EnumArmorMaterial enumarmormaterial, int renderIndex, int armorType)
     {
-        super(id, enumarmormaterial, r, i);
+        super(id, enumarmormaterial, renderIndex, armorType);
      	iconIndex = Item.bootsSteel.iconIndex;
     }
     public boolean isDamageable()
