@@ -9,27 +9,27 @@ class ThrowingSpellsTest extends GameTest
 	@Test
 	void vampiricBallHurtsTheMobAndHealsThePlayerForFoodByCharge() throws Exception
 	{
-		int z = spawn("spawn Zombie 0.5 5 8");
+		int zombie = spawn("spawn Zombie 0.5 5 8");
 		run("give VampiricScroll", "set health 10", "use", "tick 40", "release", "tick 20");
 		assertEquals(16, food());
-		assertEquals(18, living(z).health);
+		assertEquals(18, living(zombie).health);
 		assertEquals(12, mc.thePlayer.health);
 	}
 
 	@Test
 	void bounceBallKnocksTheMobAway() throws Exception
 	{
-		int z = spawn("spawn Zombie 0.5 5 8");
+		int zombie = spawn("spawn Zombie 0.5 5 8");
 		run("give BounceScroll", "use", "tick 30", "release", "tick 20");
-		assertTrue(living(z).posZ > 9, "" + living(z).posZ);
+		assertTrue(living(zombie).posZ > 9, "" + living(zombie).posZ);
 	}
 
 	@Test
 	void bounceScrollKeyRepelsForAFoodPointButNotAtOneFood() throws Exception
 	{
-		int z = spawn("spawn Zombie 2.5 5 0.5");
+		int zombie = spawn("spawn Zombie 2.5 5 0.5");
 		run("give BounceScroll", "key");
-		assertTrue(living(z).motionX > 0);
+		assertTrue(living(zombie).motionX > 0);
 		assertEquals(19, food());
 		int far = spawn("spawn Zombie -2.5 5 0.5");
 		run("set food 1", "key");
@@ -40,9 +40,9 @@ class ThrowingSpellsTest extends GameTest
 	@Test
 	void bounceSpellbookKeyTurnsAPushOnThatCostsFoodAfter50Ticks() throws Exception
 	{
-		int z = spawn("spawn Zombie 2.5 5 0.5");
+		int zombie = spawn("spawn Zombie 2.5 5 0.5");
 		run("give BounceSpellbook", "key", "tick 1");
-		assertTrue(living(z).posX > 2.5);
+		assertTrue(living(zombie).posX > 2.5);
 		run("tick 40");
 		assertEquals(20, food());
 		run("tick 20");
@@ -57,50 +57,50 @@ class ThrowingSpellsTest extends GameTest
 	@Test
 	void kaboomBallClearsBlocksAndHurtsMobsMoreWithALongerCharge() throws Exception
 	{
-		int z = spawn("spawn Zombie 3.5 4 3");
+		int zombie = spawn("spawn Zombie 3.5 4 3");
 		run("give KaboomScroll", "set pitch 30", "use", "tick 10", "release", "tick 20");
 		assertEquals(16, food());
 		assertEquals(0, mc.theWorld.getBlockId(0, 3, 3));
-		assertTrue(living(z).health < 20);
+		assertTrue(living(zombie).health < 20);
 		int small = mc.theWorld.changedBlocks.size();
 		run("set yaw 180", "use", "tick 60", "release", "tick 20");
 		assertEquals(12, food());
 		assertTrue(mc.theWorld.changedBlocks.size() - small > 2 * small);
-		assertNull(living(z));
+		assertNull(living(zombie));
 	}
 
 	@Test
 	void stormBallsStrikeBoltsThatHurtAndBurnForFood() throws Exception
 	{
-		int z = spawn("spawn Zombie 0.5 5 8");
+		int zombie = spawn("spawn Zombie 0.5 5 8");
 		run("give StormScroll", "use", "release", "tick 20");
 		assertEquals(14, food());
-		assertEquals(15, living(z).health);
-		assertTrue(living(z).isBurning());
-		int z2 = spawn("spawn Zombie 0.5 5 8");
+		assertEquals(15, living(zombie).health);
+		assertTrue(living(zombie).isBurning());
+		int second = spawn("spawn Zombie 0.5 5 8");
 		run("set food 20", "give StormSpellbook", "use", "release", "tick 20");
 		assertEquals(12, food());
-		assertTrue(living(z2) == null || living(z2).health <= 15);
+		assertTrue(living(second) == null || living(second).health <= 15);
 	}
 
 	@Test
 	void fairyBallHealsTheLivingWhereItLands() throws Exception
 	{
-		int z = spawn("spawn Zombie 0.5 4 2");
-		run("give FairyScroll", "set pitch 60", "set health 10", "hit " + z, "hit " + z);
-		assertEquals(18, living(z).health);
+		int zombie = spawn("spawn Zombie 0.5 4 2");
+		run("give FairyScroll", "set pitch 60", "set health 10", "hit " + zombie, "hit " + zombie);
+		assertEquals(18, living(zombie).health);
 		run("use", "tick 60", "release", "tick 10");
 		assertEquals(16, food());
-		assertEquals(20, living(z).health);
+		assertEquals(20, living(zombie).health);
 		assertEquals(16, mc.thePlayer.health);
 	}
 
 	@Test
 	void fireThrowsFlamesThatBurnAndPaysFoodEveryTenTicks() throws Exception
 	{
-		int z = spawn("spawn Zombie 0.5 4 4");
+		int zombie = spawn("spawn Zombie 0.5 4 4");
 		run("give FireScroll", "tick 10");
-		assertTrue(living(z).isBurning());
+		assertTrue(living(zombie).isBurning());
 		assertEquals(19, food());
 		int hit = spawn("spawn Zombie 0.5 4 -4");
 		run("hit " + hit);
@@ -112,7 +112,7 @@ class ThrowingSpellsTest extends GameTest
 	@Test
 	void withTooLittleFoodNoSpellIsCast() throws Exception
 	{
-		int z = spawn("spawn Zombie 0.5 5 8");
+		int zombie = spawn("spawn Zombie 0.5 5 8");
 		run("set health 10", "set food 0", "give VampiricScroll", "use", "tick 40", "release");
 		run("set food 8", "give StormSpellbook", "use", "release");
 		run("set food 6", "give StormScroll", "use", "release");
@@ -121,15 +121,15 @@ class ThrowingSpellsTest extends GameTest
 		assertFalse(mc.theWorld.loadedEntityList.stream().anyMatch(e -> e instanceof BDBaseBall));
 		assertEquals(1, food());
 		run("tick 20");
-		assertEquals(20, living(z).health);
+		assertEquals(20, living(zombie).health);
 		assertEquals(10, mc.thePlayer.health);
 	}
 
 	@Test
 	void aBallBouncesOffAWallAndHitsWhatIsBehindThePlayer() throws Exception
 	{
-		int z = spawn("spawn Zombie 0.5 5 -3");
+		int zombie = spawn("spawn Zombie 0.5 5 -3");
 		run("block 0 5 4 1", "give BounceScroll", "use", "tick 10", "release", "tick 20");
-		assertTrue(living(z).posZ < -3.5, "" + living(z).posZ);
+		assertTrue(living(zombie).posZ < -3.5, "" + living(zombie).posZ);
 	}
 }

@@ -85,34 +85,34 @@ public class Minecraft
 	/** Does one player action and returns what the game shows. */
 	public String runCommand(String line) throws ReflectiveOperationException
 	{
-		String[] a = line.trim().split("\\s+");
-		double[] n = new double[a.length];
-		for (int i = 1; i < a.length; i++)
-			n[i] = a[i].matches("-?[0-9.]+") ? Double.parseDouble(a[i]) : 0;
+		String[] words = line.trim().split("\\s+");
+		double[] numbers = new double[words.length];
+		for (int i = 1; i < words.length; i++)
+			numbers[i] = words[i].matches("-?[0-9.]+") ? Double.parseDouble(words[i]) : 0;
 		EntityPlayerSP p = thePlayer;
 		InventoryPlayer inv = p.inventory;
 		ItemStack held = inv.getCurrentItem();
 		StringBuilder out = new StringBuilder();
-		switch (a[0])
+		switch (words[0])
 		{
 		case "give":
 			for (int slot = 0; slot < 9; slot++)
 				if (inv.mainInventory[slot] == null)
 				{
-					inv.mainInventory[slot] = new ItemStack(item(a[1]), a.length > 2 ? (int)n[2] : 1, (int)n[3 < a.length ? 3 : 0]);
+					inv.mainInventory[slot] = new ItemStack(item(words[1]), words.length > 2 ? (int)numbers[2] : 1, words.length > 3 ? (int)numbers[3] : 0);
 					inv.currentItem = slot;
 					return "slot " + slot + ": " + stack(inv.mainInventory[slot]);
 				}
 			return "hotbar full";
 		case "select":
-			inv.currentItem = (int)n[1];
+			inv.currentItem = (int)numbers[1];
 			return "held: " + stack(inv.getCurrentItem());
 		case "wear":
-			ItemArmor armor = (ItemArmor)item(a[1]);
+			ItemArmor armor = (ItemArmor)item(words[1]);
 			inv.armorInventory[3 - armor.armorType] = new ItemStack(armor);
 			return "wearing " + stack(inv.armorInventory[3 - armor.armorType]);
 		case "useon":
-			if (held != null && held.getItem().onItemUse(held, p, theWorld, (int)n[1], (int)n[2], (int)n[3], a.length > 4 ? (int)n[4] : 1))
+			if (held != null && held.getItem().onItemUse(held, p, theWorld, (int)numbers[1], (int)numbers[2], (int)numbers[3], words.length > 4 ? (int)numbers[4] : 1))
 			{
 				inv.mainInventory[inv.currentItem] = held.stackSize > 0 ? held : null;
 				break;
@@ -125,44 +125,44 @@ public class Minecraft
 			p.stopUsingItem();
 			break;
 		case "tick":
-			for (int i = 0; i < (a.length > 1 ? (int)n[1] : 1); i++)
+			for (int i = 0; i < (words.length > 1 ? (int)numbers[1] : 1); i++)
 				runTick();
 			break;
 		case "key":
 			ModLoader.keyPressed();
 			break;
 		case "hit":
-			p.attackTargetEntityWithCurrentItem(entity((int)n[1]));
+			p.attackTargetEntityWithCurrentItem(entity((int)numbers[1]));
 			break;
 		case "spawn":
-			Class c = ModLoader.entityClasses.get(a[1]);
-			Entity e = (Entity)(c != null ? c : Class.forName("unnamed.Entity" + a[1])).getConstructor(World.class).newInstance(theWorld);
-			e.setPosition(n[2], n[3], n[4]);
+			Class c = ModLoader.entityClasses.get(words[1]);
+			Entity e = (Entity)(c != null ? c : Class.forName("unnamed.Entity" + words[1])).getConstructor(World.class).newInstance(theWorld);
+			e.setPosition(numbers[2], numbers[3], numbers[4]);
 			theWorld.spawnEntityInWorld(e);
 			return "spawned #" + e.entityId + " " + e.getClass().getSimpleName();
 		case "block":
-			theWorld.setBlockWithNotify((int)n[1], (int)n[2], (int)n[3], (int)n[4]);
+			theWorld.setBlockWithNotify((int)numbers[1], (int)numbers[2], (int)numbers[3], (int)numbers[4]);
 			break;
 		case "set":
-			set(p, a[1], n);
+			set(p, words[1], numbers);
 			break;
 		case "craft":
 			ItemStack[] grid = new ItemStack[9];
 			for (int i = 0; i < 9; i++)
-				if (!a[i + 1].equals("-"))
-					grid[i] = new ItemStack(item(a[i + 1].split(":")[0]), 1, a[i + 1].contains(":") ? Integer.parseInt(a[i + 1].split(":")[1]) : 0);
+				if (!words[i + 1].equals("-"))
+					grid[i] = new ItemStack(item(words[i + 1].split(":")[0]), 1, words[i + 1].contains(":") ? Integer.parseInt(words[i + 1].split(":")[1]) : 0);
 			ItemStack result = CraftingManager.getInstance().findMatchingRecipe(grid);
 			if (result != null)
 				inv.addItemStackToInventory(result);
 			return "crafted: " + stack(result);
 		case "boss":
 			int before = theWorld.loadedEntityList.size();
-			BetterDungeons.bossDead(theWorld, n[2], n[3], n[4], (int)n[1]);
+			BetterDungeons.bossDead(theWorld, numbers[2], numbers[3], numbers[4], (int)numbers[1]);
 			for (Entity dropped : theWorld.loadedEntityList.subList(before, theWorld.loadedEntityList.size()))
 				out.append("dropped: ").append(stack(((EntityItem)dropped).item)).append('\n');
 			return out.length() == 0 ? "no drop" : out.toString().trim();
 		case "chest":
-			for (ItemStack loot : BetterDungeons.chestPlaced((int)n[1]))
+			for (ItemStack loot : BetterDungeons.chestPlaced((int)numbers[1]))
 				out.append("loot: ").append(stack(loot)).append('\n');
 			return out.length() == 0 ? "no loot" : out.toString().trim();
 		case "screen":
@@ -173,7 +173,7 @@ public class Minecraft
 			return String.join("\n", currentScreen.fontRenderer.drawn);
 		case "click":
 			if (currentScreen != null)
-				currentScreen.clickButton((int)n[1]);
+				currentScreen.clickButton((int)numbers[1]);
 			break;
 		case "close":
 			displayGuiScreen(null);
@@ -186,25 +186,25 @@ public class Minecraft
 		case "look":
 			return look();
 		default:
-			return "unknown command: " + a[0];
+			return "unknown command: " + words[0];
 		}
 		return "ok";
 	}
 
-	private static void set(EntityPlayerSP p, String what, double[] n)
+	private static void set(EntityPlayerSP p, String what, double[] numbers)
 	{
-		boolean on = n[2] != 0;
+		boolean on = numbers[2] != 0;
 		switch (what)
 		{
-		case "food": p.getFoodStats().addStats((int)n[2] - p.getFoodStats().getFoodLevel(), 0.0F); break;
-		case "health": p.health = (int)n[2]; break;
-		case "level": p.experienceLevel = (int)n[2]; break;
-		case "pos": p.setPosition(n[2], n[3], n[4]); break;
-		case "motion": p.setVelocity(n[2], n[3], n[4]); break;
-		case "yaw": p.rotationYaw = (float)n[2]; break;
-		case "pitch": p.rotationPitch = (float)n[2]; break;
-		case "forward": p.moveForward = (float)n[2]; break;
-		case "strafe": p.moveStrafing = (float)n[2]; break;
+		case "food": p.getFoodStats().addStats((int)numbers[2] - p.getFoodStats().getFoodLevel(), 0.0F); break;
+		case "health": p.health = (int)numbers[2]; break;
+		case "level": p.experienceLevel = (int)numbers[2]; break;
+		case "pos": p.setPosition(numbers[2], numbers[3], numbers[4]); break;
+		case "motion": p.setVelocity(numbers[2], numbers[3], numbers[4]); break;
+		case "yaw": p.rotationYaw = (float)numbers[2]; break;
+		case "pitch": p.rotationPitch = (float)numbers[2]; break;
+		case "forward": p.moveForward = (float)numbers[2]; break;
+		case "strafe": p.moveStrafing = (float)numbers[2]; break;
 		case "jumping": p.isJumping = on; break;
 		case "sneaking": p.sneaking = on; break;
 		case "sprinting": p.sprinting = on; break;
