@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.2.5's EntityAIWatchClosest (MCP 6.2 names): nothing a job here rests on.
+// Stand-in of Minecraft 1.2.5's EntityAIWatchClosest (MCP 6.2 names): the sentry adds it; it never runs, as nothing here turns heads.
 package unnamed;
 
 public class EntityAIWatchClosest extends EntityAIBase
