@@ -12,9 +12,9 @@ public abstract class AUItemSoulWeapon extends Item {
 	int attackSpeed = 0;
 	final int weaponIndex;
 
-	protected AUItemSoulWeapon(int id, int j) {
+	protected AUItemSoulWeapon(int id, int weaponIndex) {
 		super(id);
-		this.weaponIndex = j;
+		this.weaponIndex = weaponIndex;
 
 		maxStackSize = 1;
 		iconIndex = swordDiamond.iconIndex;
