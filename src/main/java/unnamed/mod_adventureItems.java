@@ -142,7 +142,7 @@ public class mod_adventureItems extends BaseMod implements BetterDungeonsEvents{
 		natureScroll.iconIndex = 58;
 		miningScroll.iconIndex = 58;
 		overrideTextures = true;
-		if(overrideTextures)
+		if(true != false)
 		{
 			int icon;
 			icon = ModLoader.addOverride("/gui/items.png", "/adventureItems/carcaj.png");
